@@ -1,0 +1,49 @@
+package app.editor
+
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AddMusicTrackJob(
+    private val editor: EditorViewModel,
+    private val projectId: Long,
+    private val uri: Uri,
+    private val licence: String?,
+    private val attribution: String?,
+    private val callback: (Boolean) -> Unit,
+) {
+    suspend operator fun invoke() {
+        // The file is read off the main thread.
+        val song = withContext(Dispatchers.IO) { editor.mediaReader.querySong(uri) }
+        // Anything shorter than a second is not taken as music.
+        val usable = song != null && song.durationMs >= 1_000
+        // Only land the song on the clip the editor still has open.
+        if (editor.projectId != projectId) {
+            // The result is still reported, but the song is not applied to the other clip.
+            callback(usable)
+            return
+        }
+        // The null check lets song be used as non-null below; usable already implies it.
+        if (!usable || song == null) {
+            callback(false)
+            editor.showError("That file couldn't be opened as music")
+            return
+        }
+        editor.applyEdit(
+            "music",
+            EditTransforms.setMusic(
+                projectId = projectId,
+                soundtrackUri = uri,
+                licence = licence,
+                song = song,
+                attribution = attribution,
+            ),
+        )
+        // Tell the user that a credit was added along with the song.
+        if (attribution != null) {
+            // This notice goes through showError even though nothing failed.
+            editor.showError("Added the credit this song's licence asks for")
+        }
+        callback(true)
+    }
+}

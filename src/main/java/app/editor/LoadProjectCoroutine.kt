@@ -1,0 +1,46 @@
+package app.editor
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal suspend fun EditorViewModel.LoadProjectCoroutine(projectId: Long) {
+    val project = repository.loadEdit(projectId)
+    val checkproject = checkProjectSupport(project)
+    val _player = playerFactory()
+    _player.playingListener = ::onPlayingChanged
+    _player.failureListener = ::onPlayerFailure
+    player = _player
+    videoPlayer.value = _player.controller
+    val saveState = savedStateHandle
+    val b = saveState.get<Long>("editorPosition")
+    val positionFromLastEdit = saveState.get<Long>("editorProject")
+    // The saved position only applies to the project it was saved for.
+    val positionForProject = if (positionFromLastEdit == null || positionFromLastEdit != projectId) null else b
+    // The position is clamped to the edit, so 90000 ms saved on a 60000 ms project becomes 60000
+    // ms.
+    setPlayhead((positionForProject ?: 0L).coerceIn(0L, project.durationMs()))
+    val editState = EditorState(
+        edit = project,
+        playableClips = checkproject,
+    )
+    _uiState.value = editState
+    val positionMs = playhead.positionMs()
+    _player.setClips(project.clips, checkproject, positionMs)
+    val musicVolume = project.musicVolume
+    val music = project.music
+    _player.setSelection(music, musicVolume, checkproject)
+    applyMusic(music)
+    // This tick runs until viewModelScope or periodicJob is cancelled.
+    periodicJob = viewModelScope.launch { PeriodicTickCoroutine() }
+    val lastEdit = pendingCallback
+    if (lastEdit != null) {
+        val projectSlot = lastEdit.first
+        val projectCallback = lastEdit.second
+        // The pending callback only runs for the project it was queued for, but it is cleared
+        // either way.
+        if (projectSlot == projectId) {
+            projectCallback?.invoke()
+        }
+    }
+    pendingCallback = null
+}

@@ -1,0 +1,17 @@
+package app.editor
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun EditorViewModel.ProjectSupportCheckCoroutine() {
+    val supportedIds = checkProjectSupport(project)
+    // The clips and music are only pushed to the player when the supported set differs from the
+    // one shown.
+    if (supportedIds != uiState.value.playableClips) {
+        _uiState.update { state: EditorState -> state.copy(playableClips = supportedIds) }
+        player?.setClips(project.clips, supportedIds, playhead.positionMs())
+        player?.setSelection(project.music, project.musicVolume, supportedIds)
+        applyMusic(project.music)
+    } else {
+        showError("Part of this project can't be played on this phone")
+    }
+}

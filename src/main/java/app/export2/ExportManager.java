@@ -1,0 +1,35 @@
+package app.export2;
+
+import android.content.Context;
+
+import H3.E_2;
+import H3.q_2;
+import H3.u_2;
+
+/**
+ * Export state starts as IdleState.
+ */
+public final class ExportManager {
+    public final Context context;
+    public final C1.k_2 fileStore;
+    public final C1.k_2 cacheStore;
+    public final J3.c_2 scheduler;
+    public final E_2 stateFlow = u_2.b(IdleState.INSTANCE);
+    public final q_2 stateHolder = new q_2(this.stateFlow);
+    public int attempts;
+    public E3.m0_2 session;
+
+    public ExportManager(Context context, C1.k_2 fileStore, C1.k_2 cacheStore, J3.c_2 scheduler) {
+        this.context = context;
+        this.fileStore = fileStore;
+        this.cacheStore = cacheStore;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * True only while the current state is a WorkingState.
+     */
+    public final boolean isWorking() {
+        return ((E_2) this.stateHolder.i).getValue() instanceof WorkingState;
+    }
+}

@@ -1,0 +1,8 @@
+package app.library
+
+import app.music.StudioTrack
+
+internal suspend fun deleteSongJob(viewModel: LibraryViewModel, song: StudioTrack) {
+    // This runs in the caller's coroutine, and failures propagate to it.
+    viewModel.music.delete(song)
+}

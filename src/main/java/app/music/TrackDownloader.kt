@@ -1,0 +1,114 @@
+package app.music
+
+import app.export2.ExportLambda
+import java.io.File
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+class TrackDownloader(
+    private val cache: FileCache,
+    private val fileName: String,
+    private val uri: URI,
+    private val listener: ExportLambda
+) {
+
+    suspend fun CoroutineScope.download(): CacheResult {
+        val target = File(cache.directory, fileName)
+        // Creates the file only if the target is empty or missing, and returns a cached hit
+        // otherwise.
+        cache.markInUse(fileName)
+
+        // Data reaches the target only through the rename below, so a nonempty target counts as
+        // complete.
+        if (target.length() > 0L) {
+            return CacheResult.CachedFile(target)
+        }
+
+        val parent = cache.directory
+        parent.mkdirs()
+
+        // Partial data lives under the .part name and is deleted in finally on every path.
+        val tmp = File(parent, "$fileName.part")
+        cache.markInUse(tmp.name)
+
+        var connection: HttpURLConnection? = null
+        return try {
+            connection = (URL(uri.toASCIIString()).openConnection() as HttpURLConnection).apply {
+                connectTimeout = 20_000
+                readTimeout = 20_000
+                // Redirect responses are not HTTP_OK, so they end as Corrupted.
+                instanceFollowRedirects = false
+                cache.namespace?.let {
+                    setRequestProperty("User-Agent", it)
+                }
+            }
+
+            if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+                return CacheResult.Corrupted
+            }
+
+            // This is -1 when the server sends no length. The size limit is then enforced only
+            // while reading, and progress is not reported.
+            val total = connection.contentLengthLong
+            if (total > cache.maxBytes) {
+                return CacheResult.NotFound
+            }
+
+            val downloaded = connection.inputStream.use { input ->
+                tmp.outputStream().use { output ->
+                    var read = 0L
+                    val buffer = ByteArray(64 * 1024)
+                    while (true) {
+                        // Cancellation is not an IOException, so it skips the catch. The finally
+                        // block still cleans up.
+                        coroutineContext.ensureActive()
+                        val count = input.read(buffer)
+                        if (count < 0) {
+                            break
+                        }
+                        read += count
+                        if (read > cache.maxBytes) {
+                            // Returning from inside use still closes both streams and runs
+                            // finally.
+                            return CacheResult.NotFound
+                        }
+                        if (parent.usableSpace < cache.maxAgeMs) {
+                            return CacheResult.NoSpace
+                        }
+                        output.write(buffer, 0, count)
+                        if (total > 0L) {
+                            // Capped at 1 because the body may exceed the declared length.
+                            listener.report((read.toFloat() / total).coerceAtMost(1f))
+                        }
+                    }
+                    read
+                }
+            }
+
+            // An empty body, or a length that differs from the declared one, is not kept.
+            if (downloaded == 0L || (total > 0L && downloaded != total)) {
+                return CacheResult.Skipped
+            }
+
+            if (!tmp.renameTo(target)) {
+                return CacheResult.NoSpace
+            }
+
+            CacheResult.CachedFile(target)
+        } catch (e: IOException) {
+            when {
+                parent.usableSpace < cache.maxAgeMs -> CacheResult.NoSpace
+                cache.policy.get() -> CacheResult.Fallback
+                else -> CacheResult.Skipped
+            }
+        } finally {
+            connection?.disconnect()
+            tmp.delete()
+            cache.release(tmp.name)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.project;
+
+import n3.c_2;
+
+/**
+ * Saved state for getMediaUris while it is suspended. Resuming stores the value and re-enters
+ * getMediaUris.
+ */
+public final class SecondOwnerContinuation extends c_2 {
+    public Object input;
+    public int state;
+
+    public final ProjectRepository owner;
+
+    public SecondOwnerContinuation(ProjectRepository projectRepository, c_2 continuation) {
+        super(continuation);
+        this.owner = projectRepository;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        this.input = result;
+        // Mark the call as a resumption before re-entering the suspend function.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.getMediaUris(this);
+    }
+}

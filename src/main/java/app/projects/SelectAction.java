@@ -1,0 +1,45 @@
+package app.projects;
+
+import app.project.Project2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kinds 0 and 1 pass only the project's projectId to onSelect; any other kind passes the whole
+ * Project2, so onSelect must accept that type.
+ */
+public final class SelectAction implements Function0 {
+    @Override public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Project2 p0 = this.project;
+                this.onSelect.invoke(p0.projectId);
+                return Unit.INSTANCE;
+
+            case 1:
+                Project2 p1 = this.project;
+                this.onSelect.invoke(p1.projectId);
+                return Unit.INSTANCE;
+
+            default:
+                Function1 p2 = this.onSelect;
+                p2.invoke(this.project);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final int kind;
+    public final Function1 onSelect;
+    public final Project2 project;
+
+
+    /**
+     * The argument order differs from the field order, and kind comes last.
+     */
+    public SelectAction(Function1 onSelect, Project2 project, int kind) {
+        this.kind = kind;
+        this.onSelect = onSelect;
+        this.project = project;
+    }
+}
