@@ -1,0 +1,32 @@
+#!/usr/bin/env bash
+# Build step (generate-sources): puts the AndroidX libraries that maven-dependency-plugin copied to
+# target/aars on the class paths and builds the resources with Debian's aapt.
+# - the classes of each jar and of each AAR's classes.jar go into target/classes;
+# - each AAR's res is copied with <id name=x/> written as <item type="id" name="x"/> and the
+#   API 31 attribute android:lStar dropped, which Debian's aapt can't read;
+# - one aapt run over the app's res and the libraries' res gives an R class for the app and for
+#   every library package (target/generated-sources/r) and target/resources.ap_ for Robolectric.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+t=target
+if [ ! -f $t/libraries.done ] || [ pom.xml -nt $t/libraries.done ]; then
+  rm -rf $t/libres && mkdir -p $t/classes $t/libres
+  for f in $t/aars/*.jar; do unzip -qo "$f" -d $t/classes -x 'META-INF/versions/*' '*module-info.class' 'META-INF/*.SF' 'META-INF/*.RSA'; done
+  for f in $t/aars/*.aar; do
+    n=$(basename "$f" .aar); d=$t/libres/$n; mkdir -p "$d"
+    unzip -qo "$f" -d "$d" 'classes.jar' 'AndroidManifest.xml' 'res/*' 2>/dev/null || true
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $t/classes -x 'META-INF/versions/*' '*module-info.class'
+    rm -f "$d/classes.jar"
+    [ -d "$d/res" ] && find "$d/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; /android:lStar/d' {} +
+  done
+  touch $t/libraries.done
+fi
+S=(); P=()
+for d in $t/libres/*; do
+  [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && S+=(-S "$d/res")
+  P+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
+done
+rm -rf $t/generated-sources/r && mkdir -p $t/generated-sources/r
+aapt package -f -m --auto-add-overlay -J $t/generated-sources/r -F $t/resources.ap_ \
+  -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \
+  --extra-packages "$(IFS=:; echo "${P[*]}")" -I /usr/share/android-framework-res/framework-res.apk
