@@ -1,0 +1,5 @@
+package l3;
+
+/** Adapter: kotlin.coroutines.Continuation under its obfuscated name. */
+public interface d_2 extends kotlin.coroutines.Continuation<Object> {
+}
