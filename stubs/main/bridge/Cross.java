@@ -1,5 +1,8 @@
 package bridge;
 
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,9 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class Cross {
     private Cross() {}
 
-    /** A real continuation or coroutine scope as l3.d_2 / E3.x_2; anything else as it is. */
+    /**
+     * A real continuation or coroutine scope as l3.d_2 / E3.x_2; a real composer as I.p_2 (a new
+     * wrapper each time, so that its O/P fields follow the group it was handed in); anything else
+     * as it is.
+     */
     public static Object in(Object value) {
-        if (value instanceof l3.d_2 || value instanceof E3.x_2) return value;
+        if (value instanceof l3.d_2 || value instanceof E3.x_2 || value instanceof I.p_2) return value;
+        if (value instanceof androidx.compose.runtime.Composer) return new compose.Composer((androidx.compose.runtime.Composer) value);
         if (value instanceof Continuation || value instanceof CoroutineScope) return new Coroutine(value);
         return value;
     }
@@ -22,6 +30,61 @@ public final class Cross {
     /** A real continuation as l3.d_2. */
     public static l3.d_2 continuation(Continuation<?> value) {
         return value == null || value instanceof l3.d_2 ? (l3.d_2) value : new Coroutine(value);
+    }
+
+    /** A real composer as I.p_2 (see {@link #in}); I.p_2 as it is. */
+    public static I.p_2 composer(Object value) {
+        return value == null || value instanceof I.p_2 ? (I.p_2) value : new compose.Composer((androidx.compose.runtime.Composer) value);
+    }
+
+    /** The real composer under a composer wrapper (I.p_2 and its other names); anything else as it is. */
+    public static Object out(Object value) {
+        return value instanceof ComposerWrapper ? ((ComposerWrapper) value).real : value;
+    }
+
+    /** The real composer under a composer wrapper, or the real composer itself. */
+    public static androidx.compose.runtime.Composer real(Object composer) {
+        return composer instanceof ComposerWrapper ? ((ComposerWrapper) composer).real : (androidx.compose.runtime.Composer) composer;
+    }
+
+    /**
+     * A method handle that passes an object on as the given interface type without a check, as the
+     * bytecode verifier treats interface types (MethodHandles.explicitCastArguments documents it).
+     * Used for names whose members the code never calls (CompositionLocalMap, the Empty marker,
+     * CompositionLocal names): the real object itself is handed around under the name, so the
+     * runtime gets its own object back. Call sites: {@code (Name) Cross.view(Name.class).invokeExact((Object) real)}.
+     */
+    public static MethodHandle view(Class<?> type) {
+        return MethodHandles.explicitCastArguments(MethodHandles.identity(Object.class), MethodType.methodType(type, Object.class));
+    }
+
+    private static final MethodHandle LOCALS = view(I.m0_2.class);
+
+    /** The real CompositionLocalMap under the name I.m0_2 (and its other names), as the same object. */
+    public static I.m0_2 locals(Object realMap) {
+        try {
+            return (I.m0_2) LOCALS.invokeExact(realMap);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final MethodHandle LOCAL = view(I.U0.class);
+
+    /** A real CompositionLocal under the names I.U0 / runtime.CompositionLocal, as the same object. */
+    public static I.U0 local(Object realLocal) {
+        try {
+            return (I.U0) LOCAL.invokeExact(realLocal);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A real MutableState as I.i0_2 (and so I.b0_2 and the other state names); those as they are. */
+    @SuppressWarnings("unchecked")
+    public static I.i0_2 state(Object value) {
+        return value == null || value instanceof I.i0_2 ? (I.i0_2) value
+                : new I.i0_2.View((androidx.compose.runtime.MutableState<Object>) value);
     }
 
     /** One real coroutine object (a continuation, a scope, or both) under the obfuscated names. */

@@ -22,7 +22,7 @@ public final class KeepScreenOnEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((I.I_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
         boolean z6 = this.viewModel.isPlaying() || this.keepOn;
         View view = this.view;
         view.setKeepScreenOn(z6);

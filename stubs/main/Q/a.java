@@ -1,0 +1,97 @@
+package Q;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import bridge.Cross;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+
+/**
+ * Adapter: androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name; the
+ * constructor takes (key, block, tracked) as written. The real class is final, so this hands
+ * every call on to a real ComposableLambdaImpl made through ComposableLambdaKt (which keeps the
+ * restart scopes and tracking). The block the real one runs is the Java block behind a Block that
+ * turns the real composer into the wrapper (bridge.Cross.in) before the Java code casts it.
+ * Composer arguments handed in are unwrapped (bridge.Cross.out).
+ */
+public final class a implements lambda.ComposableLambda {
+    /** The real ComposableLambdaImpl. */
+    public final ComposableLambdaImpl real;
+
+    public a(int key, Object block, boolean tracked) {
+        real = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
+    }
+
+    /** ComposableLambdaImpl.update(block) */
+    public void update(Object block) {
+        real.update(new Block(block));
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object f(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return real.invoke(Cross.real(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return real.invoke(p1, Cross.real(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return real.invoke(p1, p2, Cross.real(composer), ((Number) changed).intValue());
+    }
+
+    /** A Java block as the real lambda runs it: composers wrapped, then the block's invoke. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class Block implements Function2, Function3, Function4, Function5, Function6 {
+        final Object block;
+
+        Block(Object block) {
+            this.block = block instanceof Block ? ((Block) block).block : block;
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2) {
+            return ((Function2) block).invoke(Cross.in(p1), p2);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3) {
+            return ((Function3) block).invoke(p1, Cross.in(p2), p3);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+            return ((Function4) block).invoke(p1, p2, Cross.in(p3), p4);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
+            return ((Function5) block).invoke(p1, p2, p3, Cross.in(p4), p5);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+            return ((Function6) block).invoke(p1, p2, p3, p4, Cross.in(p5), p6);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.state;
+
+/** Adapter: androidx.compose.runtime.MutableState under an invented name; see I.MutableState for the chain of state names. */
+public interface MutableState extends runtime.MutableState {
+}

@@ -1,0 +1,14 @@
+package compose;
+
+/**
+ * Adapter: the real composer (androidx.compose.runtime.ComposerImpl) under an invented name; the class every wrapper is (bridge.Cross.in makes them). One class
+ * of the composer wrapper's chain of names (bridge.ComposerWrapper <- I.p_2 <- I.Composer <-
+ * runtime.Composer <- runtime.UiComposer <- compose.Composer): each name converts to the ones
+ * above it, and every wrapper is the last one, so a cast to any name succeeds. Members:
+ * bridge.ComposerWrapper.
+ */
+public final class Composer extends runtime.UiComposer {
+    public Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Adapter: androidx.compose.runtime.CompositionLocalMap under an invented name. Members unused: the real map itself is handed around under it (bridge.Cross.locals). */
+public interface CompositionLocalsMap extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,14 @@
+package runtime;
+
+/**
+ * Adapter: the real composer (androidx.compose.runtime.ComposerImpl) under an invented name. One class
+ * of the composer wrapper's chain of names (bridge.ComposerWrapper <- I.p_2 <- I.Composer <-
+ * runtime.Composer <- runtime.UiComposer <- compose.Composer): each name converts to the ones
+ * above it, and every wrapper is the last one, so a cast to any name succeeds. Members:
+ * bridge.ComposerWrapper.
+ */
+public abstract class UiComposer extends Composer {
+    protected UiComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}
