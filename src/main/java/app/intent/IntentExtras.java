@@ -32,6 +32,6 @@ public abstract class IntentExtras {
      * The cast to T is unchecked, so a wrong T fails only where the caller uses the value.
      */
     public static <T> T getParcelableCompat(String key, Bundle bundle) {
-        return (T) bundle.getParcelable(key, f.a.class);
+        return (T) bundle.getParcelable(key, androidx.activity.result.ActivityResult.class);
     }
 }
