@@ -22,6 +22,7 @@ public final class ServiceFactory implements Function0 {
         StudioApp studioApp = this.app;
         switch (this.kind) {
             case 0:
+                int i = StudioApp.DEFAULT_FLAGS;
                 return new StudioServices(studioApp);
             case 1:
                 return new PlaybackController(studioApp);

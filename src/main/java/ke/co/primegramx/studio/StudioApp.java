@@ -10,6 +10,9 @@ import editor.Helpers;
 import values.LazyValue;
 
 public final class StudioApp extends Application {
+    /** Read before the services are built; R8 folded its value, which nothing uses, to 0. */
+    public static final int DEFAULT_FLAGS = 0;
+
     /**
      * The service container is built on the first getContainer call, not at app start.
      */
