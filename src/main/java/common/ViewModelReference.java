@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Adapter: an R8-merged Kotlin bound function reference class (a subclass of the real
+ * Project code: an R8-merged Kotlin bound function reference class (a subclass of the real
  * kotlin.jvm.internal.FunctionReferenceImpl implementing Function0) under an invented name.
  * Written as (arity, receiver, owner, name, signature, flags, id); invoke() is the referenced call
  * for each id: 22 is LibraryViewModel::retry, 23 and 24 are LibraryViewModel::more. The view model
