@@ -12,7 +12,7 @@ import base.Unit;
 
 import intrinsics.CoroutineSingletons;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 
 import internal.Intrinsics;

@@ -17,7 +17,7 @@ import intrinsics.Intrinsics;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 
 public final class SemanticsAction implements Function1 {

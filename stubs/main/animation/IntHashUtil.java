@@ -1,0 +1,10 @@
+package animation;
+
+/** Stand-in: R8 outline helper (no library class) for data-class hashCode: (acc + hash(value)) * mult. */
+public final class IntHashUtil {
+    private IntHashUtil() {}
+
+    public static int hashInt(int value, int acc, int mult) {
+        return (acc + Integer.hashCode(value)) * mult;
+    }
+}

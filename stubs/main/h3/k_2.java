@@ -1,0 +1,5 @@
+package h3;
+
+/** Adapter: kotlin.Lazy under its obfuscated name. */
+public interface k_2 extends kotlin.Lazy<Object> {
+}

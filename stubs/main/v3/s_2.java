@@ -1,0 +1,14 @@
+package v3;
+
+/**
+ * Adapter: kotlin.jvm.internal.Ref.LongRef under its obfuscated name. The real class is final and the
+ * code reads its element as field `i`, so this is a class of its own holding that field.
+ */
+public final class s_2 implements java.io.Serializable {
+    public long i;
+
+    @Override
+    public String toString() {
+        return String.valueOf(i);
+    }
+}
