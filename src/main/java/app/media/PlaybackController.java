@@ -1,6 +1,5 @@
 package app.media;
 
-import E1.d0_2;
 import E1.g0_2;
 
 import L2.D;
@@ -9,7 +8,6 @@ import L2.l0_2;
 
 import android.content.Context;
 import android.net.Uri;
-import android.util.Pair;
 
 import app.core.LambdaDispatcher;
 import app.data.IconProvider;
@@ -25,11 +23,8 @@ import java.util.Set;
 
 import p1.G_2;
 import p1.M_2;
-import p1.Y_2;
 
 import x1.B_2;
-import x1.X_2;
-import x1.b0_2;
 import x1.e0_2;
 
 /**
@@ -87,9 +82,9 @@ public final class PlaybackController {
             player.g0();
             // A new value is set only when the speed differs, and the second value of the playback
             // parameters is carried over unchanged.
-            if (player.h0.o.a != clip.speed) {
+            if (player.getPlaybackParameters().speed != clip.speed) {
                 player.g0();
-                player.U(new M_2(clip.speed, player.h0.o.b));
+                player.U(new M_2(clip.speed, player.getPlaybackParameters().pitch));
             }
         }
     }
@@ -194,59 +189,9 @@ public final class PlaybackController {
                 secondaryPlayer.n(p1.D.b(Uri.parse(uri)));
                 secondaryPlayer.L();
             } else {
-                // Remove all media items from the music player
-                B_2 player = secondaryPlayer;
-                player.g0();
-                ArrayList items = player.o;
-                int size = items.size();
-                // count always equals size here, so an empty list does nothing.
-                int count = Math.min(Integer.MAX_VALUE, size);
-                if (size > 0 && count != 0) {
-                    X_2 info = player.h0;
-                    int index = player.B(info);
-                    long positionMs = player.s(info);
-                    int oldSize = items.size();
-                    player.H++;
-                    player.O(count);
-                    b0_2 newTimeline = new b0_2(items, player.L);
-                    Y_2 oldTimeline = info.a;
-                    Pair pair;
-                    // The old period's uid is looked up in the new timeline. If it is absent,
-                    // x1.G_2.K looks for another window index, and -1 is used when none is found.
-                    if (!oldTimeline.p() && !newTimeline.p()) {
-                        long positionUs = s1.x_2.I(positionMs);
-                        pair = oldTimeline.i(player.a, player.n, index, positionUs);
-                        Object uid = pair.first;
-                        if (newTimeline.b(uid) == -1) {
-                            int newIndex = x1.G_2.K(player.a, player.n, player.F, player.G, uid, oldTimeline, newTimeline);
-                            if (newIndex != -1) {
-                                p1.X_2 timelineWindow = player.a;
-                                newTimeline.m(newIndex, timelineWindow, 0L);
-                                pair = player.J(newTimeline, newIndex, s1.x_2.T(timelineWindow.k));
-                            } else {
-                                pair = player.J(newTimeline, -1, -9223372036854775807L);
-                            }
-                        }
-                    } else {
-                        // Emptying a non-empty timeline passes index -1. Otherwise the old index
-                        // and position are kept.
-                        boolean becameEmpty = !oldTimeline.p() && newTimeline.p();
-                        pair = player.J(newTimeline, becameEmpty ? -1 : index, becameEmpty ? -9223372036854775807L : positionMs);
-                    }
-                    X_2 updated = player.I(info, newTimeline, pair);
-                    int state = updated.e;
-                    // When every item was removed, the state was neither 1 nor 4, and the old
-                    // index is past the new timeline, the info is moved to state 4.
-                    X_2 finalInfo = state != 1 && state != 4 && count > 0 && count == oldSize && index >= updated.a.o()
-                        ? updated.g(4)
-                        : updated;
-                    d0_2 shuffleOrder = player.L;
-                    s1.v_2 handler = player.k.q;
-                    s1.u_2 message = s1.v_2.b();
-                    message.a = handler.a.obtainMessage(20, 0, count, shuffleOrder);
-                    message.b();
-                    player.e0(finalInfo, 0, !finalInfo.b.a.equals(player.h0.b.a), 4, player.y(finalInfo), -1, false);
-                }
+                // Remove all media items from the music player; ExoPlayer does the bookkeeping that R8
+                // inlined here from its private state.
+                secondaryPlayer.clearMediaItems();
             }
         } else {
             // With the same uri, the track is compared by start, trim start and trim end. A change
