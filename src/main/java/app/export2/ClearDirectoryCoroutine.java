@@ -11,8 +11,8 @@ public final class ClearDirectoryCoroutine extends n3.i_2 implements u3.e_2 {
     public final File dir;
 
     public ClearDirectoryCoroutine(File file, l3.d_2 continuation) {
-        this.dir = file;
         super(2, continuation);
+        this.dir = file;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class DeleteFileCoroutine extends n3.i_2 implements u3.e_2 {
     public final File file;
 
     public DeleteFileCoroutine(File file, l3.d_2 continuation) {
-        this.file = file;
         super(2, continuation);
+        this.file = file;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class LibraryInitCoroutine extends n3.i_2 implements u3.e_2 {
     public final LibraryViewModel viewModel;
 
     public LibraryInitCoroutine(final LibraryViewModel viewModel, final l3.d_2 continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
