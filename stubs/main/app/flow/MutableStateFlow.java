@@ -1,0 +1,6 @@
+package app.flow;
+
+/** Adapter: kotlinx.coroutines.flow.MutableStateFlow under an invented readable name. Same flow as H3.E_2. */
+@SuppressWarnings("rawtypes")
+public interface MutableStateFlow extends kotlinx.coroutines.flow.MutableStateFlow {
+}
