@@ -62,7 +62,6 @@ public class a0_2 implements u3.c_2 {
     private Method method(Object arg) {
         Method m = method;
         if (m != null) return m;
-        Object receiver = receiver;
         for (Class<?> c = ownerClass; c != null && m == null; c = c.getSuperclass()) {
             for (Method candidate : c.getDeclaredMethods()) {
                 if (!candidate.getName().equals(name)) continue;

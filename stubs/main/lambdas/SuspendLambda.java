@@ -8,7 +8,7 @@ import continuations.Crossing;
  * `create(Object, Continuation)` and `invokeSuspend`; the real machinery starts them through
  * the real create, which hands the completion on as a continuations.Continuation.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuations.Continuation {
     protected SuspendLambda(int arity, continuations.Continuation completion) {
         super(arity, completion);
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Subclasses write `create(Object, l3.Continuation)` and `invokeSuspend`; the real machinery starts
  * them through the real create, which hands the completion on as an l3.Continuation.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements l3.Continuation {
     protected SuspendLambda(int arity, l3.Continuation completion) {
         super(arity, completion);
     }

@@ -8,7 +8,7 @@ import continuations.Crossing;
  * `create(Object, Continuation)` and `invokeSuspend`; the real machinery starts them through
  * the real create, which hands the completion on as a app.coroutines.Continuation.
  */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.coroutines.Continuation {
     protected SuspendLambda(int arity, app.coroutines.Continuation completion) {
         super(arity, completion);
     }

@@ -9,11 +9,11 @@ import android.os.Looper;
 public final class ProgressPoller implements Runnable {
     public final ExportLambda callback;
     public final Handler handler;
-    public final E3.h_2 scope;
+    public final kotlinx.coroutines.CancellableContinuation scope;
     public final t1.k_2 progressRef;
     public final v2.a0_2 transformer;
 
-    public ProgressPoller(E3.h_2 scope, v2.a0_2 transformer, t1.k_2 progressRef, ExportLambda callback, Handler handler) {
+    public ProgressPoller(kotlinx.coroutines.CancellableContinuation scope, v2.a0_2 transformer, t1.k_2 progressRef, ExportLambda callback, Handler handler) {
         this.scope = scope;
         this.transformer = transformer;
         this.progressRef = progressRef;
@@ -24,7 +24,7 @@ public final class ProgressPoller implements Runnable {
     @Override
     public final void run() {
         // The only exit: once v() returns false, the poller returns without rescheduling.
-        if (!this.scope.v()) {
+        if (!this.scope.isActive()) {
             return;
         }
         v2.a0_2 transformer = this.transformer;
