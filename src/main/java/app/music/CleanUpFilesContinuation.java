@@ -25,10 +25,10 @@ public final class CleanUpFilesContinuation extends SuspendLambda implements Fun
     public final Function1 keepFilter;
 
     public CleanUpFilesContinuation(final FileCache fileCache, final Set set, final Function1 function1, final Continuation continuation) {
+        super(2, continuation);
         cache = fileCache;
         keepNames = set;
         keepFilter = function1;
-        super(2, continuation);
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class FetchLyricsJob extends SuspendLambda implements Function2 {
     public final int seconds;
 
     public FetchLyricsJob(WikimediaAudioSource wikimediaAudioSource, final String s, final int n, final Continuation continuation) {
+        super(2, continuation);
         this.repository = wikimediaAudioSource;
         this.title = s;
         this.seconds = n;
-        super(2, continuation);
     }
 
     @Override
