@@ -1,0 +1,30 @@
+package N0;
+
+import androidx.compose.ui.unit.Density;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Adapter: a real androidx.compose.ui.unit.Density under its obfuscated name, handing calls on to
+ * it (the real members' JVM names can't be spelled in Java).
+ */
+public final class b_2 {
+    private static final MethodHandle TO_PX = U.Real.vt(Density.class, "toPx-0680j_4", float.class, float.class);
+    private static final MethodHandle TO_DP = U.Real.vt(Density.class, "toDp-u2uoSUM", float.class, int.class);
+
+    /** The real density. */
+    public final Density real;
+
+    public b_2(Density real) {
+        this.real = real;
+    }
+
+    /** Dp.toPx() */
+    public float T(float dp) {
+        try { return (float) TO_PX.invoke(real, dp); } catch (Throwable t) { throw U.Real.fail(t); }
+    }
+
+    /** Int.toDp() */
+    public float m0(int px) {
+        try { return (float) TO_DP.invoke(real, px); } catch (Throwable t) { throw U.Real.fail(t); }
+    }
+}

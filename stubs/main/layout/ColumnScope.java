@@ -1,0 +1,5 @@
+package layout;
+
+/** Adapter: androidx.compose.foundation.layout.ColumnScope under an invented name (see s.y_2, which is this too). */
+public interface ColumnScope extends androidx.compose.foundation.layout.ColumnScope {
+}

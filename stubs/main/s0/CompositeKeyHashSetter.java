@@ -1,0 +1,5 @@
+package s0;
+
+/** Adapter: the type of ComposeUiNode.Companion's setters (kotlin Function2) under an invented name; see s0.h_2. */
+public interface CompositeKeyHashSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}
