@@ -10,11 +10,11 @@ import android.content.Context;
 public final class ActivityCleanup implements I.H_2 {
     public final Context context;
     public final EditorViewModel editorViewModel;
-    public final app.project.Project2 project;
+    public final app.project.Project project;
     public final u3.a onRelease;
     public final app.aurora.ui.AuthViewModel authViewModel;
 
-    public ActivityCleanup(Context context, EditorViewModel editorViewModel, app.project.Project2 project2, u3.a onRelease, app.aurora.ui.AuthViewModel authViewModel) {
+    public ActivityCleanup(Context context, EditorViewModel editorViewModel, app.project.Project project2, u3.a onRelease, app.aurora.ui.AuthViewModel authViewModel) {
         this.context = context;
         this.editorViewModel = editorViewModel;
         this.project = project2;

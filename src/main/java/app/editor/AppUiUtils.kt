@@ -53,7 +53,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.edit.model.Cue
 import app.project.Clip
 import app.project.MusicTrack
-import app.project.Project2
+import app.project.Project
 import app.project.StudioDao
 import app.project.TextFont
 import app.project.TextItem
@@ -418,7 +418,7 @@ suspend fun updateMusicSuspend(
 
 suspend fun saveMusicClips(
     repository: StudioDao,
-    project: Project2,
+    project: Project,
     clips: ArrayList<Clip>,
     texts: ArrayList<TextItem>,
     music: MusicTrack?

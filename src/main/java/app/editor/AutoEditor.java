@@ -40,7 +40,7 @@ import app.functions.Function2;
 import app.kotlin.Intrinsics;
 import app.project.Clip;
 import app.project.MusicTrack;
-import app.project.Project2;
+import app.project.Project;
 import app.project.TextAnimation;
 import app.project.TextFont;
 import app.project.TextItem;
@@ -73,10 +73,10 @@ public final class AutoEditor extends SuspendLambda implements Function2 {
     public final MutableState appState;
     public final MutableState settingsState;
     public final MutableState modeState;
-    public final Project2 projectInfo;
+    public final Project projectInfo;
     public final AuthViewModel stateBox;
 
-    public AutoEditor(Project2 projectInfo, EditorViewModel editor, AuthViewModel stateBox, MutableState appState, MutableState settingsState, MutableState modeState, Continuation continuation) {
+    public AutoEditor(Project projectInfo, EditorViewModel editor, AuthViewModel stateBox, MutableState appState, MutableState settingsState, MutableState modeState, Continuation continuation) {
         super(2, continuation);
         this.projectInfo = projectInfo;
         this.editor = editor;
@@ -109,7 +109,7 @@ public final class AutoEditor extends SuspendLambda implements Function2 {
         if (auroraRequest == null) {
             return unit;
         }
-        Project2 project2 = this.projectInfo;
+        Project project2 = this.projectInfo;
         // A request for another project, or a project that is still loading, is left alone. The
         // screen state is not changed either.
         if (auroraRequest.projectId != project2.projectId || ((EditorState) this.settingsState.getValue()).loading) {

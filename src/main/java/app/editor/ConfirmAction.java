@@ -2,7 +2,7 @@ package app.editor;
 
 import androidx.compose.runtime.MutableState;
 import app.library.SongSource;
-import app.project.Project;
+import app.project.TemplatePreset;
 import app.project.SavedProject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class ConfirmAction implements Function1<Object, Object> {
                 this.target.setValue(l);
                 return Unit.INSTANCE;
             default:
-                Project it3 = (Project) p1;
+                TemplatePreset it3 = (TemplatePreset) p1;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // Here the roles swap: flag receives the project and target becomes true.
                 this.flag.setValue(it3);

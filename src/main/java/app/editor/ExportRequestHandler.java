@@ -10,7 +10,7 @@ import app.export2.WorkingState;
 import app.media.PlaybackController;
 import app.project.Clip;
 import app.project.MusicTrack;
-import app.project.Project2;
+import app.project.Project;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
@@ -23,10 +23,10 @@ import java.util.Set;
 public final class ExportRequestHandler implements u3.c_2 {
     public final int mode;
     public final EditorViewModel editor;
-    public final Project2 range;
+    public final Project range;
     public final I.b0_2 exporting;
 
-    public ExportRequestHandler(EditorViewModel editor, Project2 range, I.b0_2 exporting, int i) {
+    public ExportRequestHandler(EditorViewModel editor, Project range, I.b0_2 exporting, int i) {
         this.mode = i;
         this.editor = editor;
         this.range = range;
@@ -43,7 +43,7 @@ public final class ExportRequestHandler implements u3.c_2 {
                 // when a check below rejects the request.
                 this.exporting.setValue(Boolean.FALSE);
                 EditorViewModel editor = this.editor;
-                Project2 range = this.range;
+                Project range = this.range;
                 Long projectId = editor.projectId;
                 // Nothing happens if no project is open or a different project is open. It also
                 // does nothing while the editor state is loading or an export is already running.
@@ -124,7 +124,7 @@ public final class ExportRequestHandler implements u3.c_2 {
                 Uri uri = (Uri) p1;
                 // A null uri does nothing, and the exporting flag is left as it is.
                 if (uri != null) {
-                    Project2 range = this.range;
+                    Project range = this.range;
                     I.b0_2 exporting = this.exporting;
                     NoSpace onDone = new NoSpace(exporting, 3);
                     EditorViewModel editor = this.editor;

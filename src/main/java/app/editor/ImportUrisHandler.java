@@ -2,7 +2,7 @@ package app.editor;
 
 import android.net.Uri;
 
-import app.project.Project2;
+import app.project.Project;
 import java.util.List;
 
 /**
@@ -11,9 +11,9 @@ import java.util.List;
 public final class ImportUrisHandler implements u3.c_2 {
     public final int mode;
     public final EditorViewModel editor;
-    public final Project2 range;
+    public final Project range;
 
-    public ImportUrisHandler(EditorViewModel editor, Project2 range, int mode) {
+    public ImportUrisHandler(EditorViewModel editor, Project range, int mode) {
         this.mode = mode;
         this.editor = editor;
         this.range = range;
@@ -25,7 +25,7 @@ public final class ImportUrisHandler implements u3.c_2 {
             case 0: {
                 Uri uri = (Uri) p1;
                 if (uri != null) {
-                    Project2 range = this.range;
+                    Project range = this.range;
                     EditorViewModelKt.importUri(this.editor, range.projectId, uri, null, null, 28);
                 }
                 return h3.n_2.a;
@@ -33,7 +33,7 @@ public final class ImportUrisHandler implements u3.c_2 {
             default: {
                 List uris = (List) p1;
                 v3.i_2.e(uris, "uris");
-                Project2 range = this.range;
+                Project range = this.range;
                 EditorViewModel editor = this.editor;
                 // An empty list does nothing.
                 if (!uris.isEmpty()) {

@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.common.CallbackLambda;
-import app.project.Project;
+import app.project.TemplatePreset;
 import app.projects.CreateItemContent;
 import app.projects.ListItemSelector;
 import app.projects.ListItemSelectorInit;
@@ -75,7 +75,7 @@ public final class ListBlockFunction implements Function1 {
                 // The list items follow "create" and come before the project kinds added below.
                 intervals.a(size, interval);
                 // Built-in project kinds follow the user's own templates.
-                o3.a projectKinds = Project.entries;
+                o3.a projectKinds = TemplatePreset.entries;
                 ListItemSelectorInit kindKeySelector = new ListItemSelectorInit(3);
                 int kindCount = projectKinds.a();
                 A2.f_2 kindKey = new A2.f_2(kindKeySelector, 21, projectKinds);

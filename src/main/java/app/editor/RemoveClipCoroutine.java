@@ -6,7 +6,7 @@ import app.dispatch2.DispatchingLambda;
 import app.library.MadeSong;
 import app.library.MakerState;
 import app.library.SongPlayerViewModel;
-import app.project.Project2;
+import app.project.Project;
 
 import E3.CoroutineScope;
 import H3.StateFlowImpl;
@@ -26,13 +26,13 @@ public final class RemoveClipCoroutine extends SuspendLambda implements Function
 
     public final EditorViewModel editorViewModel;
 
-    public final Project2 project;
+    public final Project project;
 
     public final Function0 onDone;
 
     public final MutableState makerState;
 
-    public RemoveClipCoroutine(SongPlayerViewModel songPlayerViewModel, EditorViewModel editorViewModel, Project2 project2, Function0 onDone, MutableState makerState, Continuation continuation) {
+    public RemoveClipCoroutine(SongPlayerViewModel songPlayerViewModel, EditorViewModel editorViewModel, Project project2, Function0 onDone, MutableState makerState, Continuation continuation) {
         super(2, continuation);
         this.songPlayerViewModel = songPlayerViewModel;
         this.editorViewModel = editorViewModel;
@@ -73,7 +73,7 @@ public final class RemoveClipCoroutine extends SuspendLambda implements Function
         do {
             stateFlow = songPlayerViewModel.uiState;
         } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), MakerState.copy$default((MakerState) value, null, false, 0, 0, false, false, null, null, 127)));
-        Project2 project2 = this.project;
+        Project project2 = this.project;
         // Uses the file from makerState's song, not from the view model's current pick.
         Uri uriFromFile = Uri.fromFile(madeSong.file);
         Intrinsics.checkNotNullExpressionValue(uriFromFile, "fromFile(...)");

@@ -2,7 +2,7 @@ package app.editor;
 
 import app.aurora.ui.AuthViewModel;
 import app.aurora.ui.ScreenState;
-import app.project.Project2;
+import app.project.Project;
 
 import E3.CoroutineScope;
 import H3.StateFlowImpl;
@@ -16,7 +16,7 @@ import u3.Function2;
  * Switches to the AURORA tool only when the pending project id equals this project's id.
  */
 public final class ResetSelectionCoroutine extends SuspendLambda implements Function2 {
-    public final Project2 project;
+    public final Project project;
 
     public final AuthViewModel authViewModel;
 
@@ -24,7 +24,7 @@ public final class ResetSelectionCoroutine extends SuspendLambda implements Func
 
     public final MutableState selectedTool;
 
-    public ResetSelectionCoroutine(Project2 project2, AuthViewModel authViewModel, MutableState screenState, MutableState selectedTool, Continuation continuation) {
+    public ResetSelectionCoroutine(Project project2, AuthViewModel authViewModel, MutableState screenState, MutableState selectedTool, Continuation continuation) {
         super(2, continuation);
         this.project = project2;
         this.authViewModel = authViewModel;
@@ -47,7 +47,7 @@ public final class ResetSelectionCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         AppUiUtilsKt.unwrapFailure(obj);
         Long l7 = ((ScreenState) this.screenState.getValue()).pendingProjectId;
-        Project2 project2 = this.project;
+        Project project2 = this.project;
         // A null pending id never matches. The Long is compared by value, not by reference.
         if (l7 != null && l7.longValue() == project2.projectId) {
             // The tool is switched before the pending screen state is cleared.

@@ -7,7 +7,7 @@ import app.library.Chosen;
 import app.library.LibraryState;
 import app.library.LibraryViewModel;
 import app.music.StudioTrack;
-import app.project.Project2;
+import app.project.Project;
 
 import E3.CoroutineScope;
 import H3.StateFlowImpl;
@@ -30,11 +30,11 @@ public final class SaveVideoCoroutine extends SuspendLambda implements Function2
 
     public final EditorViewModel editorViewModel;
 
-    public final Project2 project;
+    public final Project project;
 
     public final Function0 onDone;
 
-    public SaveVideoCoroutine(LibraryState libraryState, LibraryViewModel libraryViewModel, EditorViewModel editorViewModel, Project2 project2, Function0 onDone, Continuation continuation) {
+    public SaveVideoCoroutine(LibraryState libraryState, LibraryViewModel libraryViewModel, EditorViewModel editorViewModel, Project project2, Function0 onDone, Continuation continuation) {
         super(2, continuation);
         this.libraryState = libraryState;
         this.libraryViewModel = libraryViewModel;
@@ -66,7 +66,7 @@ public final class SaveVideoCoroutine extends SuspendLambda implements Function2
             // was built from.
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(), LibraryState.copy$default((LibraryState) value, null, null, false, false, null, null, null, 0.0f, null, null, null, 1023))) {
             }
-            Project2 project2 = this.project;
+            Project project2 = this.project;
             File file = chosen.file;
             Uri uriFromFile = Uri.fromFile(file);
             Intrinsics.checkNotNullExpressionValue(uriFromFile, "fromFile(...)");

@@ -165,7 +165,7 @@ import app.player.ThumbnailLoader;
 import app.player.ThumbnailStore;
 import app.project.AspectRatio;
 import app.project.MusicTrack;
-import app.project.Project2;
+import app.project.Project;
 import app.project.TextItem;
 import app.studio.util2.StudioUtils;
 import app.view.ViewTreeCollector;
@@ -895,7 +895,7 @@ public abstract class ExportUtilsKt {
         }
     }
 
-    public static final void projectThumbnail(Project2 project, Modifier modifier, Composer composer, int i2) {
+    public static final void projectThumbnail(Project project, Modifier modifier, Composer composer, int i2) {
         Intrinsics.checkParameter(project, "project");
         composer.startRestartGroup(-1937102368);
         int i3;

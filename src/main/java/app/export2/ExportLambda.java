@@ -20,7 +20,7 @@ import app.music.StereoBuffer;
 import app.music.remote.MediaUtils;
 import app.project.Clip;
 import app.project.MusicTrack;
-import app.project.Project;
+import app.project.TemplatePreset;
 import app.project.TextItem;
 import app.theme.Palette;
 
@@ -101,7 +101,7 @@ public final class ExportLambda implements u3.c_2 {
                 case 5: {
                     d0.d_2 scope = (d0.d_2) obj;
                     v3.i_2.e(scope, "$this$Canvas");
-                    Project project = (Project) this.obj;
+                    TemplatePreset project = (TemplatePreset) this.obj;
                     // A null project takes the -1 branch.
                     switch (project == null ? -1 : b3.g_2.$SwitchMap$S2$K_2[project.ordinal()]) {
                         case -1: {

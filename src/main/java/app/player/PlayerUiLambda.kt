@@ -20,7 +20,7 @@ import app.data.ServiceFactory
 import app.edit.model.Edit
 import app.edit.model.Project
 import app.editor.EditorViewModel
-import app.project.Project2
+import app.project.Project as Project2
 import app.project.TextAnimation
 import app.project.TextFont
 import app.project.TextItem

@@ -6,9 +6,9 @@ import app.editor.AppUiUtilsKt;
 
 public final class DeleteProjectFileTask extends n3.i_2 implements u3.e_2 {
 
-    public final Project2 project;
+    public final Project project;
 
-    public DeleteProjectFileTask(Project2 project, l3.d_2 continuation) {
+    public DeleteProjectFileTask(Project project, l3.d_2 continuation) {
         super(2, continuation);
         this.project = project;
     }

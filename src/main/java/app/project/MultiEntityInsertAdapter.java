@@ -43,7 +43,7 @@ public final class MultiEntityInsertAdapter extends A2.j_2 {
     switch (kind) {
       case 0:
         {
-          final Project2 _tmpEntity = (Project2) entity;
+          final Project _tmpEntity = (Project) entity;
           statement.s(_tmpEntity.id, 1);
           statement.o(_tmpEntity.name, 2);
           final AspectRatio _tmp=_tmpEntity.aspect;
@@ -65,7 +65,7 @@ switch (_tmp) {
   throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _tmp);
 }
  statement.o(_tmp_1, 3);
-          final Project _tmp_2=_tmpEntity.template;
+          final TemplatePreset _tmp_2=_tmpEntity.template;
           // Template is the only enum here with a null check. A null template never reaches the
           // switch.
           if (_tmp_2 == null) {

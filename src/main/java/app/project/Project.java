@@ -12,14 +12,14 @@ public final class Project {
     public final long id;
     public final String name;
     public final AspectRatio aspect;
-    public final Template template;
+    public final TemplatePreset template;
     public final long durationMs;
     public final String thumbnailPath;
     public final long createdAt;
     public final long updatedAt;
     public final float videoVolume;
 
-    public Project(long id, String name, AspectRatio aspect, Template template, long durationMs, String thumbnailPath,
+    public Project(long id, String name, AspectRatio aspect, TemplatePreset template, long durationMs, String thumbnailPath,
             long createdAt, long updatedAt, float videoVolume) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(aspect, "aspect");
@@ -77,7 +77,7 @@ public final class Project {
     public final int hashCode() {
         int nameHash = HashCodes.mixString(Long.hashCode(id) * 31, 31, this.name);
         int aspectHash = (aspect.hashCode() + nameHash) * 31;
-        Template template = this.template;
+        TemplatePreset template = this.template;
         // A null template or thumbnailPath contributes 0, which matches equals, where two nulls
         // compare equal.
         int templateHash = (aspectHash + (template == null ? 0 : template.hashCode())) * 31;

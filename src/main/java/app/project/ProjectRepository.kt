@@ -79,7 +79,7 @@ class ProjectRepository(private val dao: StudioDao, private val cacheDir: File) 
             videoVolume = dao.getProject(projectId)?.videoVolume ?: 1f,
         )
 
-    suspend fun createProject(name: String, aspect: AspectRatio, template: ProjectTemplate): Long {
+    suspend fun createProject(name: String, aspect: AspectRatio, template: TemplatePreset?): Long {
         val now = clock()
         // A blank or whitespace-only name falls back to the next default name.
         val projectName = name.trim().ifEmpty { getUris() }

@@ -84,7 +84,7 @@ public final class RoomQueryTask implements Callable {
                         // Only template and thumbnailPath are checked for NULL and map to null.
                         // The template is resolved from its stored string by
                         // StudioDao.findTemplate.
-                        projects.add(new Project2(id, name, aspectRatio, cursor.isNull(templateColumn) ? null : StudioDao.findTemplate(studioDao, cursor.getString(templateColumn)), cursor.getLong(durationColumn), cursor.isNull(thumbnailColumn) ? null : cursor.getString(thumbnailColumn), cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.getFloat(volumeColumn)));
+                        projects.add(new Project(id, name, aspectRatio, cursor.isNull(templateColumn) ? null : StudioDao.findTemplate(studioDao, cursor.getString(templateColumn)), cursor.getLong(durationColumn), cursor.isNull(thumbnailColumn) ? null : cursor.getString(thumbnailColumn), cursor.getLong(createdAtColumn), cursor.getLong(updatedAtColumn), cursor.getFloat(volumeColumn)));
                     }
                     return projects;
                 } finally {
@@ -124,7 +124,7 @@ public final class RoomQueryTask implements Callable {
                             default:
                                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(aspect));
                         }
-                        project = new Project2(id, name, aspectRatio, cursor2.isNull(templateColumn) ? null : StudioDao.findTemplate(studioDao, cursor2.getString(templateColumn)), cursor2.getLong(durationColumn), cursor2.isNull(thumbnailColumn) ? null : cursor2.getString(thumbnailColumn), cursor2.getLong(createdAtColumn), cursor2.getLong(updatedAtColumn), cursor2.getFloat(volumeColumn));
+                        project = new Project(id, name, aspectRatio, cursor2.isNull(templateColumn) ? null : StudioDao.findTemplate(studioDao, cursor2.getString(templateColumn)), cursor2.getLong(durationColumn), cursor2.isNull(thumbnailColumn) ? null : cursor2.getString(thumbnailColumn), cursor2.getLong(createdAtColumn), cursor2.getLong(updatedAtColumn), cursor2.getFloat(volumeColumn));
                     }
                     return project;
                 } finally {

@@ -95,13 +95,13 @@ public final class StudioTransactionCall implements Callable {
                 }
             default:
                 {
-                    TemplateDao dao = (TemplateDao) this.receiver;
-                    StudioDatabase database = (StudioDatabase_Impl) dao.database;
+                    TrackHolder dao = (TrackHolder) this.receiver;
+                    StudioDatabase database = (StudioDatabase_Impl) dao.source;
                     database.b();
                     Long insertedId;
                     try {
-                        MultiEntityInsertAdapter templateInsert = (MultiEntityInsertAdapter) dao.templateInsert;
-                        TemplateEntity template = (TemplateEntity) this.receiver0;
+                        MultiEntityInsertAdapter templateInsert = (MultiEntityInsertAdapter) dao.first;
+                        Template template = (Template) this.receiver0;
                         F2.j_2 statement = templateInsert.a();
                         long rowId;
                         try {

@@ -12,7 +12,7 @@ public final class SuspendStepB extends n3.c_2 {
 
     public AspectRatio aspectRatio;
 
-    public VideoTemplate template;
+    public TemplatePreset template;
 
     public long timestamp;
 

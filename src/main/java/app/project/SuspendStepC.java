@@ -10,7 +10,7 @@ public final class SuspendStepC extends n3.c_2 {
 
     public Object result;
 
-    public Project2 project;
+    public Project project;
 
     public long projectId;
 

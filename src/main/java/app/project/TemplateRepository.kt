@@ -116,7 +116,7 @@ class TemplateRepository(
         // Only non-blank TITLE captions are kept. Ids are reduced to the credit marker or nothing,
         // and the project link is cleared, so nothing ties the recipe to this project.
         val credit = edit.texts
-            .filter { it.kind == CaptionKind.TITLE && !it.text.isBlank() }
+            .filter { it.kind == TextKind.TITLE && !it.text.isBlank() }
             .map { title ->
                 title.copy(
                     id = if (title.id.startsWith("credit-")) "credit-" else "",

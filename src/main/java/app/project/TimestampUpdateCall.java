@@ -122,9 +122,9 @@ public final class TimestampUpdateCall implements Callable {
                 {
                     // receiver must be a TemplateDao here, not a StudioDao; passing the wrong type
                     // fails with ClassCastException.
-                    TemplateDao dao = (TemplateDao) this.receiver;
-                    A2.B_2 deleteTemplate = (StudioDeleteStatement) dao.deleteTemplate;
-                    StudioDatabase database = (StudioDatabase_Impl) dao.database;
+                    TrackHolder dao = (TrackHolder) this.receiver;
+                    A2.B_2 deleteTemplate = (StudioDeleteStatement) dao.third;
+                    StudioDatabase database = (StudioDatabase_Impl) dao.source;
                     F2.j_2 statement = deleteTemplate.a();
                     statement.s(this.id, 1);
                     try {

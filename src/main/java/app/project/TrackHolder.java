@@ -34,7 +34,7 @@ public final class TrackHolder implements subtitle.SubtitleParser, VectorSpec {
      */
     public TrackHolder(StudioDatabase_Impl studioDatabase) {
         this.source = studioDatabase;
-        this.first = new StudioEntityAdapter(this, studioDatabase, 2);
+        this.first = new MultiEntityInsertAdapter(this, studioDatabase, 2);
         this.second = new StudioDeleteStatement(studioDatabase, 8);
         this.third = new StudioDeleteStatement(studioDatabase, 9);
     }

@@ -25,7 +25,7 @@ public final class UpdateTemplateMusicCallable implements Callable {
     @Override
     public final Object call() {
         TrackHolder dao = this.dao;
-        B_2 sharedSQLiteStatement = (UpdateTemplateMusicStatement) dao.second;
+        B_2 sharedSQLiteStatement = (StudioDeleteStatement) dao.second;
         StudioDatabase roomDatabase = (StudioDatabase_Impl) dao.source;
         j_2 sQLiteStatement = sharedSQLiteStatement.a();
         sQLiteStatement.o(this.musicUri, 1);

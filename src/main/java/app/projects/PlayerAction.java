@@ -11,8 +11,8 @@ import app.library.LibraryState;
 import app.library.LibraryViewModel;
 import app.library.PlayerListener;
 import app.music.StudioTrack;
+import app.project.TemplatePreset;
 import app.project.Project;
-import app.project.Project2;
 import app.project.Template;
 import collect.ImmutableMap;
 import collect.ReadOnlyList;
@@ -36,8 +36,8 @@ import playback.ExoPlayerImpl;
 import runtime.MutableState;
 
 /**
- * The types of target and project depend on kind: Function1 and Project2 for 0, MutableState and
- * Project2 for 1, Function1 and Template for 2, Function1 and Project for 3, otherwise
+ * The types of target and project depend on kind: Function1 and Project for 0, MutableState and
+ * Project for 1, Function1 and Template for 2, Function1 and Project for 3, otherwise
  * LibraryViewModel and StudioTrack.
  */
 public final class PlayerAction implements Function0 {
@@ -46,8 +46,8 @@ public final class PlayerAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 Function1 f = (Function1) this.target;
-                Project2 n = (Project2) this.project;
-                // Kinds 0 and 1 hand on only the projectId, not the Project2.
+                Project n = (Project) this.project;
+                // Kinds 0 and 1 hand on only the projectId, not the Project.
                 Long j = n.projectId;
                 f.invoke(j);
                 break;
@@ -55,7 +55,7 @@ public final class PlayerAction implements Function0 {
 
             case 1: {
                 MutableState m = (MutableState) this.target;
-                Project2 p = (Project2) this.project;
+                Project p = (Project) this.project;
                 Long j = p.projectId;
                 m.setValue(j);
                 break;
@@ -70,7 +70,7 @@ public final class PlayerAction implements Function0 {
 
             case 3: {
                 Function1 f = (Function1) this.target;
-                Project project = (Project) this.project;
+                TemplatePreset project = (TemplatePreset) this.project;
                 f.invoke(project);
                 break;
             }
@@ -149,7 +149,7 @@ public final class PlayerAction implements Function0 {
     /**
      * This constructor fixes kind to 1, so project2's projectId is written into mutableState.
      */
-    public PlayerAction(Project2 project2, MutableState mutableState) {
+    public PlayerAction(Project project2, MutableState mutableState) {
         this.kind = 1;
         this.project = project2;
         this.target = mutableState;

@@ -10,8 +10,8 @@ import app.editor.StateAction;
 import app.editor.ValueSetter;
 import app.player.ChoiceAction;
 import app.project.AspectRatio;
+import app.project.TemplatePreset;
 import app.project.Project;
-import app.project.Project2;
 import app.studio.util2.StudioUtils;
 import app.theme.AppColors;
 import app.aurora.ui.SemanticsAction;
@@ -157,7 +157,7 @@ public final class ProjectSheetContent implements Function3 {
                     }
                     NodeSetter v19 = UiNodeSetters.setModifier;
                     ComposeUtils.updaterSet(composer, v6_1, v19);
-                    Project v5 = (Project) this.data;
+                    TemplatePreset v5 = (TemplatePreset) this.data;
                     // A null data gives "New project"; a title "Vlog" gives "New Vlog project".
                     String v6_2 = v5 == null ? "New project" : "New " + v5.title + " project";
                     TextStyle v8_3 = ((Typography) composer.k(TypographyLocals.localTypography)).g;
@@ -246,7 +246,7 @@ public final class ProjectSheetContent implements Function3 {
                 return Unit.INSTANCE;
             }
 
-            // For kind 2, data is the Project2 being acted on and nameState is a MutableState.
+            // For kind 2, data is the Project being acted on and nameState is a MutableState.
             // selectedState, onCreate and templateName are Function0 callbacks.
             case 2: {
                 ColumnScope v = (ColumnScope) v1;
@@ -279,7 +279,7 @@ public final class ProjectSheetContent implements Function3 {
                     }
                     NodeSetter v13 = UiNodeSetters.setModifier;
                     ComposeUtils.updaterSet(composer, v5_1, v13);
-                    Project2 v3_3 = (Project2) this.data;
+                    Project v3_3 = (Project) this.data;
                     TextStyle titleStyle = ((Typography) composer.k(TypographyLocals.localTypography)).g;
                     long v15 = AppColors.primaryText;
                     Modifier v7_2 = androidx.compose.foundation.layout.a.h(baseModifier, 8.0F, 8.0F);
@@ -345,7 +345,7 @@ public final class ProjectSheetContent implements Function3 {
             }
 
             // For the default kind, data is the title String and nameState is an ArrayList of
-            // Project2. selectedState and onCreate are the subtitle strings for an empty and a
+            // Project. selectedState and onCreate are the subtitle strings for an empty and a
             // non-empty list. templateName is the Function1 that receives a chosen project.
             default: {
                 ColumnScope v = (ColumnScope) v1;
@@ -387,7 +387,7 @@ public final class ProjectSheetContent implements Function3 {
                     SheetTexts.Subtitle(v3_6, composer, 0);
                     composer.Q(-575779175);
                     for (Object v8_2 : v5) {
-                        Project2 v9_1 = (Project2) v8_2;
+                        Project v9_1 = (Project) v8_2;
                         // Each label is the name, then two spaces, then the formatted duration in
                         // parentheses.
                         String v10_1 = v9_1.name + "  (" + DateUtils.formatDurationHms(v9_1.duration) + ")";
@@ -397,7 +397,7 @@ public final class ProjectSheetContent implements Function3 {
                         Object v13_1 = composer.G();
                         EmptyState v15 = ComposerConstants.EMPTY;
                         if (changed2 || v13_1 == v15) {
-                            // Kind 2 makes SelectAction pass the whole Project2, not just its id,
+                            // Kind 2 makes SelectAction pass the whole Project, not just its id,
                             // to templateName.
                             v13_1 = new SelectAction((Function1) this.templateName, v9_1, 2);
                             composer.a0(v13_1);
@@ -434,7 +434,7 @@ public final class ProjectSheetContent implements Function3 {
      * This constructor fixes kind to 1, and its argument order differs from the general
      * constructor.
      */
-    public ProjectSheetContent(Project data, Function0 onCreate, MutableState nameState, String templateName, MutableState selectedState) {
+    public ProjectSheetContent(TemplatePreset data, Function0 onCreate, MutableState nameState, String templateName, MutableState selectedState) {
         this.kind = 1;
         this.data = data;
         this.onCreate = onCreate;

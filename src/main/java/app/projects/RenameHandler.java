@@ -1,13 +1,13 @@
 package app.projects;
 
-import app.project.Project2;
+import app.project.Project;
 
 public final class RenameHandler implements u3.c_2 {
     public final int kind;
     public final u3.e_2 repository;
-    public final Project2 project;
+    public final Project project;
 
-    public RenameHandler(u3.e_2 repository, Project2 project, int kind) {
+    public RenameHandler(u3.e_2 repository, Project project, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.project = project;

@@ -1,24 +1,24 @@
 package app.projects;
 
-import app.project.Project2;
+import app.project.Project;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 pass only the project's projectId to onSelect; any other kind passes the whole
- * Project2, so onSelect must accept that type.
+ * Project, so onSelect must accept that type.
  */
 public final class SelectAction implements Function0 {
     @Override public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Project2 p0 = this.project;
+                Project p0 = this.project;
                 this.onSelect.invoke(p0.projectId);
                 return Unit.INSTANCE;
 
             case 1:
-                Project2 p1 = this.project;
+                Project p1 = this.project;
                 this.onSelect.invoke(p1.projectId);
                 return Unit.INSTANCE;
 
@@ -31,13 +31,13 @@ public final class SelectAction implements Function0 {
 
     public final int kind;
     public final Function1 onSelect;
-    public final Project2 project;
+    public final Project project;
 
 
     /**
      * The argument order differs from the field order, and kind comes last.
      */
-    public SelectAction(Function1 onSelect, Project2 project, int kind) {
+    public SelectAction(Function1 onSelect, Project project, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.project = project;

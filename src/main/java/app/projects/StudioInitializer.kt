@@ -9,7 +9,7 @@ import app.data.StudioServices
 import app.library.SongPlayerViewModel
 import app.music.SongStyle
 import app.music.StudioTrack
-import app.project.Project
+import app.project.TemplatePreset
 import app.project.Template
 import ke.co.primegramx.studio.StudioApp
 
@@ -46,7 +46,7 @@ class StudioInitializer(val kind: Int) : (Any?) -> Any? {
             "mine-" + (argument as Template).id
         }
         3 -> {
-            (argument as Project).name
+            (argument as TemplatePreset).name
         }
         4 -> {
             z0.u_2.e(argument as z0.k_2)

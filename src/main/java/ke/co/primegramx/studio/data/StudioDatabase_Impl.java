@@ -9,7 +9,7 @@ import storage.OpenDelegate;
 import sql.OpenHelper;
 
 import app.project.Dimensions;
-import dao.StudioDao;
+import app.project.StudioDao;
 import app.project.TrackHolder;
 
 import framework.FrameworkOpenHelper;
