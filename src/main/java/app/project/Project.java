@@ -18,6 +18,10 @@ public final class Project {
     public final long createdAt;
     public final long updatedAt;
     public final float videoVolume;
+    /** The id under the name the screens and the editor read (the same value as id). */
+    public final long projectId;
+    /** durationMs under the name the project sheets read (the same value). */
+    public final long duration;
 
     public Project(long id, String name, AspectRatio aspect, TemplatePreset template, long durationMs, String thumbnailPath,
             long createdAt, long updatedAt, float videoVolume) {
@@ -32,6 +36,8 @@ public final class Project {
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
         this.videoVolume = videoVolume;
+        this.projectId = id;
+        this.duration = durationMs;
     }
 
     @Override

@@ -37,7 +37,7 @@ import runtime.MutableState;
 
 /**
  * The types of target and project depend on kind: Function1 and Project for 0, MutableState and
- * Project for 1, Function1 and Template for 2, Function1 and Project for 3, otherwise
+ * Project for 1, Function1 and Template for 2, Function1 and TemplatePreset for 3, otherwise
  * LibraryViewModel and StudioTrack.
  */
 public final class PlayerAction implements Function0 {
