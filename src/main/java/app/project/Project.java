@@ -12,14 +12,18 @@ public final class Project {
     public final long id;
     public final String name;
     public final AspectRatio aspect;
-    public final Template template;
+    public final TemplatePreset template;
     public final long durationMs;
     public final String thumbnailPath;
     public final long createdAt;
     public final long updatedAt;
     public final float videoVolume;
+    /** The id under the name the screens and the editor read (the same value as id). */
+    public final long projectId;
+    /** durationMs under the name the project sheets read (the same value). */
+    public final long duration;
 
-    public Project(long id, String name, AspectRatio aspect, Template template, long durationMs, String thumbnailPath,
+    public Project(long id, String name, AspectRatio aspect, TemplatePreset template, long durationMs, String thumbnailPath,
             long createdAt, long updatedAt, float videoVolume) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(aspect, "aspect");
@@ -32,6 +36,8 @@ public final class Project {
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
         this.videoVolume = videoVolume;
+        this.projectId = id;
+        this.duration = durationMs;
     }
 
     @Override
@@ -77,7 +83,7 @@ public final class Project {
     public final int hashCode() {
         int nameHash = HashCodes.mixString(Long.hashCode(id) * 31, 31, this.name);
         int aspectHash = (aspect.hashCode() + nameHash) * 31;
-        Template template = this.template;
+        TemplatePreset template = this.template;
         // A null template or thumbnailPath contributes 0, which matches equals, where two nulls
         // compare equal.
         int templateHash = (aspectHash + (template == null ? 0 : template.hashCode())) * 31;
