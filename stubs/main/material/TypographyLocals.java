@@ -1,0 +1,9 @@
+package material;
+
+/** Adapter: androidx.compose.material3.TypographyKt (LocalTypography) under its invented name. */
+public final class TypographyLocals {
+    private TypographyLocals() {}
+
+    /** LocalTypography, the real local under the name runtime.CompositionLocal. */
+    public static final runtime.CompositionLocal localTypography = F.v2_2.a;
+}
