@@ -100,10 +100,10 @@ public abstract class ComposerWrapper implements Composer {
     public final boolean g(boolean value) { return real.changed(value); }
 
     /** consume */
-    public final Object k(Object local) { return real.consume((CompositionLocal<?>) local); }
+    public final Object k(Object local) { return Cross.in(real.consume((CompositionLocal<?>) local)); }
 
     /** consume, for a CompositionLocal under its invented name */
-    public final Object consume(runtime.CompositionLocal local) { return real.consume((CompositionLocal<?>) (Object) local); }
+    public final Object consume(runtime.CompositionLocal local) { return Cross.in(real.consume((CompositionLocal<?>) (Object) local)); }
 
     /** getCurrentCompositionLocalMap */
     public final I.m0_2 m() { return Cross.locals(real.getCurrentCompositionLocalMap()); }

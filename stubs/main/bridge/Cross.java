@@ -24,6 +24,7 @@ public final class Cross {
         if (value instanceof l3.d_2 || value instanceof E3.x_2 || value instanceof I.p_2) return value;
         if (value instanceof androidx.compose.runtime.Composer) return new compose.Composer((androidx.compose.runtime.Composer) value);
         if (value instanceof Continuation || value instanceof CoroutineScope) return new Coroutine(value);
+        if (value instanceof androidx.compose.material3.Typography) return new F.u2_2((androidx.compose.material3.Typography) value);
         return value;
     }
 
