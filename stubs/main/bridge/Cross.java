@@ -17,13 +17,16 @@ public final class Cross {
 
     /**
      * A real continuation or coroutine scope as l3.d_2 / E3.x_2; a real composer as I.p_2 (a new
-     * wrapper each time, so that its O/P fields follow the group it was handed in); anything else
-     * as it is.
+     * wrapper each time, so that its O/P fields follow the group it was handed in); a real DrawScope
+     * as d0.d_2 and a real GraphicsLayerScope as app.graphics.M_2; anything else as it is.
      */
     public static Object in(Object value) {
         if (value instanceof l3.d_2 || value instanceof E3.x_2 || value instanceof I.p_2) return value;
         if (value instanceof androidx.compose.runtime.Composer) return new compose.Composer((androidx.compose.runtime.Composer) value);
         if (value instanceof Continuation || value instanceof CoroutineScope) return new Coroutine(value);
+        // A real draw scope or graphics-layer scope as d0.d_2 / app.graphics.M_2 (a graphics.Views view).
+        if (value instanceof androidx.compose.ui.graphics.drawscope.DrawScope) return graphics.Views.view(d0.d_2.class, value);
+        if (value instanceof androidx.compose.ui.graphics.GraphicsLayerScope) return graphics.Views.view(app.graphics.M_2.class, value);
         return value;
     }
 

@@ -173,7 +173,7 @@ public final class BeatPanelContent implements u3.f_2 {
                     A.k_2.l(key2, composer2, key2, setHash2);
                 }
                 I.d_2.P(composer2, modifier2, s0.i_2.c);
-                g0.f_2 newProjectIcon = android.support.v4.media.session.b_2.U();
+                androidx.compose.ui.graphics.vector.ImageVector newProjectIcon = android.support.v4.media.session.b_2.U();
                 U.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 72);
                 composer2.Q(-572975096);
                 I.b0_2 firstState = (I.b0_2) this.captured;
@@ -190,7 +190,7 @@ public final class BeatPanelContent implements u3.f_2 {
                 u3.a newProjectAction = (u3.a) rememberedNew;
                 composer2.p(false);
                 android.support.v4.media.session.b_2.m("New project", newProjectAction, buttonModifier, newProjectIcon, false, composer2, 390, 16);
-                g0.f_2 aiEditIcon = (g0.f_2) AppIcons.aiEdit.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector aiEditIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.aiEdit.getValue();
                 composer2.Q(-572962291);
                 I.b0_2 aiEditState = (I.b0_2) this.extra;
                 boolean aiEditChanged = composer2.f(aiEditState);
@@ -244,7 +244,7 @@ public final class BeatPanelContent implements u3.f_2 {
                 Template template = (Template) this.captured;
                 String str2 = template.name;
                 Texts.title(str2, composer3, 0);
-                w.d_2 shape = Shapes.shape;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.shape;
                 int videoCount = template.slots;
                 StringBuilder sb = new StringBuilder();
                 // Example: 3 slots give "3 videos, <duration>, <aspect label>. Choose videos in

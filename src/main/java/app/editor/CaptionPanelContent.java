@@ -153,7 +153,7 @@ public final class CaptionPanelContent implements Function3 {
                 boolean isSelected = captionItem.color == argb;
                 U.l_2 this_$iv3 = U.l_2.a;
                 U.o_2 $this$then$iv4 = androidx.compose.foundation.layout.c_2.f(this_$iv3, 36);
-                w.d_2 shape = w.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = w.e_2.a;
                 $composer.Q(1573346517);
                 Function1 onChange2 = this.onChange;
                 boolean invalid$iv5 = $composer.f(onChange2) | $composer.f(captionItem);

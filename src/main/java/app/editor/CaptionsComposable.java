@@ -1,7 +1,7 @@
 package app.editor;
 
 public final class CaptionsComposable implements u3.e_2 {
-   public final g0.f_2 state;
+   public final androidx.compose.ui.graphics.vector.ImageVector state;
    public final String text;
    public final u3.a onClick;
    public final boolean enabled;
@@ -13,7 +13,7 @@ public final class CaptionsComposable implements u3.e_2 {
     * Holds the arguments so ActionButton can be re-invoked later with the same values.
     */
    public CaptionsComposable(
-      g0.f_2 state, String text, boolean enabled, long offset, u3.a onClick, int flags, int extraFlags
+      androidx.compose.ui.graphics.vector.ImageVector state, String text, boolean enabled, long offset, u3.a onClick, int flags, int extraFlags
    ) {
       this.state = state;
       this.text = text;

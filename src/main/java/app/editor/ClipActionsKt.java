@@ -99,9 +99,9 @@ public abstract class ClipActionsKt {
                     // With defaults 12 both enabled and tint fall back to their defaults, so the
                     // false passed here becomes true and the tint becomes onBackground. Every
                     // button in the audio branch is therefore enabled.
-                    ActionButton((g0.f_2) PlayerIcons.volume.getValue(), "Volume", false, 0L, (u3.a) callbacks.onVolume, composer, 48, 12);
-                    ActionButton((g0.f_2) PlayerIcons.beats.getValue(), "Beats", false, 0L, (u3.a) callbacks.onBeats, composer, 48, 12);
-                    g0.f_2 startHereIcon = (g0.f_2) PlayerIcons.startHere.getValue();
+                    ActionButton((androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.volume.getValue(), "Volume", false, 0L, (u3.a) callbacks.onVolume, composer, 48, 12);
+                    ActionButton((androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.beats.getValue(), "Beats", false, 0L, (u3.a) callbacks.onBeats, composer, 48, 12);
+                    androidx.compose.ui.graphics.vector.ImageVector startHereIcon = (androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.startHere.getValue();
                     composer.Q(-2061283663);
                     boolean startChanged = composer.h(vm);
                     Object clipStartValue = composer.G();
@@ -112,7 +112,7 @@ public abstract class ClipActionsKt {
                     u3.a clipStart = (u3.a) clipStartValue;
                     composer.p(false);
                     ActionButton(startHereIcon, "Start here", false, 0L, clipStart, composer, 48, 12);
-                    g0.f_2 endHereIcon = (g0.f_2) PlayerIcons.endHere.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector endHereIcon = (androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.endHere.getValue();
                     composer.Q(-2061280977);
                     boolean endChanged = composer.h(vm);
                     Object clipEndValue = composer.G();
@@ -123,8 +123,8 @@ public abstract class ClipActionsKt {
                     u3.a clipEnd = (u3.a) clipEndValue;
                     composer.p(false);
                     ActionButton(endHereIcon, "End here", false, 0L, clipEnd, composer, 48, 12);
-                    ActionButton((g0.f_2) PlayerIcons.music.getValue(), "Change", false, 0L, (u3.a) callbacks.onChange, composer, 48, 12);
-                    g0.f_2 deleteIcon = WrapperKt.getDeleteIcon();
+                    ActionButton((androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.music.getValue(), "Change", false, 0L, (u3.a) callbacks.onChange, composer, 48, 12);
+                    androidx.compose.ui.graphics.vector.ImageVector deleteIcon = WrapperKt.getDeleteIcon();
                     long j = ColorsKt.danger;
                     composer.Q(-2061275257);
                     boolean deleteChanged = composer.h(vm);
@@ -143,8 +143,8 @@ public abstract class ClipActionsKt {
                     ActionButton(android.support.v4.media.session.b_2.U(), "Add", false, 0L, (u3.a) callbacks.onAdd, composer, 48, 12);
                     // Defaults 0 is the only call where both arguments are honoured. AI edit is
                     // dimmed while there are no clips and always uses the accent tint.
-                    ActionButton((g0.f_2) PlayerIcons.aiEdit.getValue(), "AI edit", hasClips, ColorsKt.accent, (u3.a) callbacks.onAiEdit, composer, 3120, 0);
-                    g0.f_2 splitIcon = (g0.f_2) PlayerIcons.split.getValue();
+                    ActionButton((androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.aiEdit.getValue(), "AI edit", hasClips, ColorsKt.accent, (u3.a) callbacks.onAiEdit, composer, 3120, 0);
+                    androidx.compose.ui.graphics.vector.ImageVector splitIcon = (androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.split.getValue();
                     composer.Q(-2061241021);
                     boolean splitChanged = composer.h(vm);
                     Object splitValue = composer.G();
@@ -158,13 +158,13 @@ public abstract class ClipActionsKt {
                     // Defaults 8 keeps the hasClips argument but takes the default tint. With an
                     // empty project, Split through End here are dimmed while Add stays enabled.
                     ActionButton(splitIcon, "Split", hasClips, 0L, (u3.a) splitReference, composer, 48, 8);
-                    ActionButton((g0.f_2) PlayerIcons.text.getValue(), "Text", hasClips, 0L, (u3.a) callbacks.onText, composer, 48, 8);
-                    ActionButton((g0.f_2) PlayerIcons.music.getValue(), "Music", hasClips, 0L, (u3.a) callbacks.onMusic, composer, 48, 8);
-                    ActionButton((g0.f_2) PlayerIcons.beats.getValue(), "Beats", hasClips, 0L, (u3.a) callbacks.onBeats, composer, 48, 8);
-                    ActionButton((g0.f_2) PlayerIcons.captions.getValue(), "Captions", hasClips, 0L, (u3.a) callbacks.onCaptions, composer, 48, 8);
-                    ActionButton((g0.f_2) PlayerIcons.speed.getValue(), "Speed", hasClips, 0L, (u3.a) callbacks.onSpeed, composer, 48, 8);
-                    ActionButton((g0.f_2) PlayerIcons.volume.getValue(), "Volume", hasClips, 0L, (u3.a) callbacks.onVolume, composer, 48, 8);
-                    g0.f_2 startHereIcon2 = (g0.f_2) PlayerIcons.startHere.getValue();
+                    ActionButton((androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.text.getValue(), "Text", hasClips, 0L, (u3.a) callbacks.onText, composer, 48, 8);
+                    ActionButton((androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.music.getValue(), "Music", hasClips, 0L, (u3.a) callbacks.onMusic, composer, 48, 8);
+                    ActionButton((androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.beats.getValue(), "Beats", hasClips, 0L, (u3.a) callbacks.onBeats, composer, 48, 8);
+                    ActionButton((androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.captions.getValue(), "Captions", hasClips, 0L, (u3.a) callbacks.onCaptions, composer, 48, 8);
+                    ActionButton((androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.speed.getValue(), "Speed", hasClips, 0L, (u3.a) callbacks.onSpeed, composer, 48, 8);
+                    ActionButton((androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.volume.getValue(), "Volume", hasClips, 0L, (u3.a) callbacks.onVolume, composer, 48, 8);
+                    androidx.compose.ui.graphics.vector.ImageVector startHereIcon2 = (androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.startHere.getValue();
                     composer.Q(-2061223471);
                     boolean startChanged = composer.h(vm);
                     Object clipStart2Value = composer.G();
@@ -175,7 +175,7 @@ public abstract class ClipActionsKt {
                     u3.a clipStart2 = (u3.a) clipStart2Value;
                     composer.p(false);
                     ActionButton(startHereIcon2, "Start here", hasClips, 0L, clipStart2, composer, 48, 8);
-                    g0.f_2 endHereIcon2 = (g0.f_2) PlayerIcons.endHere.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector endHereIcon2 = (androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.endHere.getValue();
                     composer.Q(-2061220465);
                     boolean endChanged = composer.h(vm);
                     Object clipEnd2Value = composer.G();
@@ -189,7 +189,7 @@ public abstract class ClipActionsKt {
                     composer.p(false);
                 } else {
                     composer.Q(525100971);
-                    g0.f_2 splitIcon2 = (g0.f_2) PlayerIcons.split.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector splitIcon2 = (androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.split.getValue();
                     composer.Q(-2061270237);
                     boolean splitChanged = composer.h(vm);
                     Object splitValue = composer.G();
@@ -204,8 +204,8 @@ public abstract class ClipActionsKt {
                     // matter the false argument. Only Delete is tinted, because it passes defaults
                     // 4.
                     ActionButton(splitIcon2, "Split", false, 0L, (u3.a) splitReference, composer, 48, 12);
-                    ActionButton((g0.f_2) PlayerIcons.speed.getValue(), "Speed", false, 0L, (u3.a) callbacks.onSpeed, composer, 48, 12);
-                    g0.f_2 startHereIcon3 = (g0.f_2) PlayerIcons.startHere.getValue();
+                    ActionButton((androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.speed.getValue(), "Speed", false, 0L, (u3.a) callbacks.onSpeed, composer, 48, 12);
+                    androidx.compose.ui.graphics.vector.ImageVector startHereIcon3 = (androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.startHere.getValue();
                     composer.Q(-2061265711);
                     boolean startChanged = composer.h(vm);
                     Object clipStart3Value = composer.G();
@@ -216,7 +216,7 @@ public abstract class ClipActionsKt {
                     u3.a clipStart3 = (u3.a) clipStart3Value;
                     composer.p(false);
                     ActionButton(startHereIcon3, "Start here", false, 0L, clipStart3, composer, 48, 12);
-                    g0.f_2 endHereIcon3 = (g0.f_2) PlayerIcons.endHere.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector endHereIcon3 = (androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.endHere.getValue();
                     composer.Q(-2061263025);
                     boolean endChanged = composer.h(vm);
                     Object clipEnd3Value = composer.G();
@@ -227,7 +227,7 @@ public abstract class ClipActionsKt {
                     u3.a clipEnd3 = (u3.a) clipEnd3Value;
                     composer.p(false);
                     ActionButton(endHereIcon3, "End here", false, 0L, clipEnd3, composer, 48, 12);
-                    g0.f_2 deleteIcon2 = WrapperKt.getDeleteIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector deleteIcon2 = WrapperKt.getDeleteIcon();
                     long j2 = ColorsKt.danger;
                     composer.Q(-2061259545);
                     // Keyed on str as well as vm because the runner captures the selected id.
@@ -242,7 +242,7 @@ public abstract class ClipActionsKt {
                     u3.a trimState2 = (u3.a) trimState2Value;
                     composer.p(false);
                     ActionButton(deleteIcon2, "Delete", false, j2, trimState2, composer, 3120, 4);
-                    g0.f_2 duplicateIcon = (g0.f_2) PlayerIcons.duplicate.getValue();
+                    androidx.compose.ui.graphics.vector.ImageVector duplicateIcon = (androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.duplicate.getValue();
                     composer.Q(-2061257238);
                     boolean duplicateChanged = composer.h(vm) | composer.f(str);
                     Object trimPlaceholderValue = composer.G();
@@ -253,7 +253,7 @@ public abstract class ClipActionsKt {
                     u3.a trimPlaceholder = (u3.a) trimPlaceholderValue;
                     composer.p(false);
                     ActionButton(duplicateIcon, "Duplicate", false, 0L, trimPlaceholder, composer, 48, 12);
-                    g0.f_2 earlierIcon = V2.u_2.a_2;
+                    androidx.compose.ui.graphics.vector.ImageVector earlierIcon = V2.u_2.a_2;
                     // The icon is built once on first use and stored in the field checked above.
                     // Later compositions reuse the same instance.
                     if (earlierIcon == null) {
@@ -284,7 +284,7 @@ public abstract class ClipActionsKt {
                     u3.a flagElementTiming2 = (u3.a) flagElementTiming2Value;
                     composer.p(false);
                     ActionButton(earlierIcon, "Earlier", false, 0L, flagElementTiming2, composer, 48, 12);
-                    g0.f_2 laterIcon = C3.j_2.d;
+                    androidx.compose.ui.graphics.vector.ImageVector laterIcon = C3.j_2.d;
                     // Built lazily and cached in the same way as the left arrow.
                     if (laterIcon == null) {
                         g0.e_2 builder = new g0.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -318,7 +318,7 @@ public abstract class ClipActionsKt {
                 }
             } else {
                 composer.Q(524072670);
-                g0.f_2 editIcon = k0.c_2.a_2;
+                androidx.compose.ui.graphics.vector.ImageVector editIcon = k0.c_2.a_2;
                 // Built lazily on first use and cached in the field checked above.
                 if (editIcon == null) {
                     g0.e_2 builder = new g0.e_2("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -359,7 +359,7 @@ public abstract class ClipActionsKt {
                 // The overlay branch also passes defaults 12, so Edit, Start here, End here and
                 // Duplicate are always enabled with the default tint.
                 ActionButton(editIcon, "Edit", false, 0L, editClip, composer, 48, 12);
-                g0.f_2 startHereIcon4 = (g0.f_2) PlayerIcons.startHere.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector startHereIcon4 = (androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.startHere.getValue();
                 composer.Q(-2061300623);
                 boolean startChanged = composer.h(vm);
                 Object clipStart4Value = composer.G();
@@ -370,7 +370,7 @@ public abstract class ClipActionsKt {
                 u3.a clipStart4 = (u3.a) clipStart4Value;
                 composer.p(false);
                 ActionButton(startHereIcon4, "Start here", false, 0L, clipStart4, composer, 48, 12);
-                g0.f_2 endHereIcon4 = (g0.f_2) PlayerIcons.endHere.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector endHereIcon4 = (androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.endHere.getValue();
                 composer.Q(-2061297937);
                 boolean endChanged = composer.h(vm);
                 Object clipEnd4Value = composer.G();
@@ -381,7 +381,7 @@ public abstract class ClipActionsKt {
                 u3.a clipEnd4 = (u3.a) clipEnd4Value;
                 composer.p(false);
                 ActionButton(endHereIcon4, "End here", false, 0L, clipEnd4, composer, 48, 12);
-                g0.f_2 duplicateIcon2 = (g0.f_2) PlayerIcons.duplicate.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector duplicateIcon2 = (androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.duplicate.getValue();
                 composer.Q(-2061295382);
                 boolean duplicateChanged = composer.h(vm) | composer.f(str);
                 Object trimPlaceholder2Value = composer.G();
@@ -392,7 +392,7 @@ public abstract class ClipActionsKt {
                 u3.a trimPlaceholder2 = (u3.a) trimPlaceholder2Value;
                 composer.p(false);
                 ActionButton(duplicateIcon2, "Duplicate", false, 0L, trimPlaceholder2, composer, 48, 12);
-                g0.f_2 deleteIcon3 = WrapperKt.getDeleteIcon();
+                androidx.compose.ui.graphics.vector.ImageVector deleteIcon3 = WrapperKt.getDeleteIcon();
                 long j3 = ColorsKt.danger;
                 composer.Q(-2061292057);
                 boolean deleteChanged = composer.h(vm) | composer.f(str);
@@ -587,7 +587,7 @@ public abstract class ClipActionsKt {
                 String str = WrapperKt.formatSpeed(preset);
                 B0.M_2 textStyle = ((u2_2) composer.k(v2_2.a)).m;
                 long textColor = b0.t_2.c;
-                w.d_2 chipShape = w.e_2.a(labelPadding);
+                androidx.compose.foundation.shape.RoundedCornerShape chipShape = w.e_2.a(labelPadding);
                 composer.Q(158756429);
                 // Each chip's click handler captures its own preset and onSpeed. It is rebuilt
                 // when either changes, keyed per loop iteration.
@@ -615,7 +615,7 @@ public abstract class ClipActionsKt {
         }
     }
 
-    public static final void ActionButton(g0.f_2 icon, String label, boolean enabled, long tint, u3.a onClick, I.p_2 composer, int changed, int defaults) {
+    public static final void ActionButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean enabled, long tint, u3.a onClick, I.p_2 composer, int changed, int defaults) {
         composer.S(2061066709);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -655,7 +655,7 @@ public abstract class ClipActionsKt {
             U.l_2 companion = U.l_2.a;
             // disabled buttons are dimmed
             U.o_2 alphaModifier = C3.j_2.m(companion, enabled ? 1.0F : 0.4F);
-            w.d_2 shape = w.e_2.a(12);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = w.e_2.a(12);
             composer.Q(-1078496365);
             int enabledBits = dirty & 896;
             // The click wrapper captures both onClick and enabled. It is rebuilt when either slot

@@ -220,7 +220,7 @@ public final class MediaPanelContent implements u3.f_2 {
                 B0.M_2 removeStyle = ((u2_2) composer.k(typographyLocal)).m;
                 long dangerColor = AppColors.dangerColor;
                 VerticalAlignElement element = new VerticalAlignElement();
-                w.d_2 shape = w.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = w.e_2.a;
                 composer.Q(744346831);
                 boolean removeChanged = composer.h(editorViewModel);
                 Object removeSong = composer.G();

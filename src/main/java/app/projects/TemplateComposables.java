@@ -27,7 +27,7 @@ public abstract class TemplateComposables {
      * The create button, template cards and preset cards all pass this one shape to pressable, so
      * their outlines match.
      */
-    public static final w.d_2 cardShape = w.e_2.a(16);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape cardShape = w.e_2.a(16);
 
     /**
      * function0 is the only parameter, so bits 0x6 carry all of its change state. The body is
@@ -41,7 +41,7 @@ public abstract class TemplateComposables {
         } else {
             U.l_2 modifierCompanion = U.l_2.a;
             U.o_2 adjustedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 108, 160);
-            w.d_2 shape = cardShape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = cardShape;
             U.o_2 intermediateClickable = PressModifiers.pressable(adjustedModifier, shape, function0, null, null, composer, 12);
             long primaryColorVariant = AppColors.cardBackground;
             U.o_2 intermediateShadow = androidx.compose.foundation.a.b(intermediateClickable, primaryColorVariant, app.graphics.K_2.a_2);
@@ -84,7 +84,7 @@ public abstract class TemplateComposables {
             float iconSize = 44;
             U.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, iconSize);
             long iconBackground = AppColors.iconBackground;
-            w.d_2 cornerShape = w.e_2.a(14);
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = w.e_2.a(14);
             U.o_2 iconContainerModifier = androidx.compose.foundation.a.a(sizedModifier, iconBackground, cornerShape, 4);
             q0.F_2 boxPolicy = s.q_2.e(U.b_2.m, false);
             int compositeHash2 = composer.P;

@@ -104,7 +104,7 @@ public final class TemplateListItem extends v3.j_2 implements u3.g_2 {
                         // 108 by 160 matches CreateTemplateButton and TemplateCard, so preset
                         // cards line up with template cards.
                         U.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 108, 160);
-                        w.d_2 shape = TemplateComposables.cardShape;
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = TemplateComposables.cardShape;
                         composer.Q(1232989441);
                         u3.c_2 onSelect = this.onSelect;
                         boolean invalid = composer.f(onSelect) | composer.f(preset);

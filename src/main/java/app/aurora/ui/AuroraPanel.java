@@ -20,7 +20,7 @@ import app.core.LambdaDispatcher;
 
 import focus.ToggleState;
 
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import interaction.Indications;
 
@@ -260,7 +260,7 @@ public final class AuroraPanel implements Function3 {
                     composer.endReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(1312261155);
-                    VectorImage icon = (VectorImage) PlayerState.icon.getValue();
+                    ImageVector icon = (ImageVector) PlayerState.icon.getValue();
                     // The disabled button is dimmed to 0.45 alpha but still receives the guarded
                     // action, which does nothing while canAsk is false.
                     Modifier buttonModifier = ExportUtilsKt.alpha(fillElement, canAsk ? 1.0f : 0.45f);
