@@ -4,7 +4,7 @@ import F.t2;
 import F.u2_2;
 import F.v2_2;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import graphics.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.project.TextAnimation;

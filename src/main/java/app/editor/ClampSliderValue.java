@@ -18,7 +18,7 @@ public final class ClampSliderValue implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        n.l_2 state = (n.l_2) p0;
+        n.l_2 state = n.l_2.of(p0);
         float ff = ((Number) state.e.getValue()).floatValue();
         float ff1 = this.max;
         // The callback runs before the range check, so even the overshooting frame is reported,

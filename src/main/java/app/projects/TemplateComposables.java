@@ -8,7 +8,7 @@ import I.U0;
 import I.m0_2;
 import I.s0_2;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import graphics.BorderModifierNodeElement;
 
 import app.dispatch.Gradients;
 import app.editor.AppUiUtilsKt;
