@@ -1,6 +1,6 @@
 package app.editor;
 
-import androidx.compose.foundation.BackgroundKt;
+import graphics.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
