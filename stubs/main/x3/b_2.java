@@ -5,8 +5,9 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Adapter: the kotlin-stdlib part of an R8-merged static class under its obfuscated name:
- * kotlin.ranges.RangesKt and kotlin.math.MathKt. (The class also holds the app's own composables
- * and two Compose helpers, `f` = IntOffset and `J` = an icon getter; those are not written here.)
+ * kotlin.ranges.RangesKt and kotlin.math.MathKt, and two Compose helpers: `f` = IntOffset(x, y) and
+ * `J` = Icons.AutoMirrored.Filled.ArrowBack. (The class also holds the app's own composables,
+ * which are not written here.)
  */
 public final class b_2 {
     private b_2() {}
@@ -59,5 +60,16 @@ public final class b_2 {
     /** roundToLong(Double) */
     public static long Z(double value) {
         return MathKt.roundToLong(value);
+    }
+
+    /** IntOffset(x, y), packed */
+    public static long f(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack */
+    public static androidx.compose.ui.graphics.vector.ImageVector J() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
 }

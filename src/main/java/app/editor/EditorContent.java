@@ -344,7 +344,7 @@ public final class EditorContent implements Function3 {
                     boolean clipActionChanged = composer.f(clipActions) | composer.h(viewModel);
                     Object clipActionLambda = composer.G();
                     if (clipActionChanged || clipActionLambda == empty) {
-                        clipActionLambda = new F3.c_2(clipActions, 6, viewModel);
+                        clipActionLambda = new app.dispatch2.DispatchingLambda(clipActions, 6, viewModel);
                         composer.a0(clipActionLambda);
                     }
                     Function1 onClipAction = (Function1) clipActionLambda;
@@ -368,7 +368,7 @@ public final class EditorContent implements Function3 {
                     boolean speedChanged = composer.h(viewModel) | composer.f(clip);
                     Object speedLambda = composer.G();
                     if (speedChanged || speedLambda == empty) {
-                        speedLambda = new F3.c_2(viewModel, 7, clip);
+                        speedLambda = new app.dispatch2.DispatchingLambda(viewModel, 7, clip);
                         composer.a0(speedLambda);
                     }
                     Function1 onSpeedChange = (Function1) speedLambda;

@@ -212,7 +212,7 @@ public abstract class TimelineUi {
                 // withHandle mark the leading and trailing handles.
                 Object leadingRemembered = composer.G();
                 if (leadingRemembered == empty) {
-                    leadingRemembered = new b3.a(23);
+                    leadingRemembered = new app.player.PlayerUiLambda(23);
                     composer.a0(leadingRemembered);
                 }
                 Function1 onLeadingTrim = (Function1) leadingRemembered;
@@ -221,7 +221,7 @@ public abstract class TimelineUi {
                 composer.Q(1530732526);
                 Object trailingRemembered = composer.G();
                 if (trailingRemembered == empty) {
-                    trailingRemembered = new b3.a(24);
+                    trailingRemembered = new app.player.PlayerUiLambda(24);
                     composer.a0(trailingRemembered);
                 }
                 Function1 onTrailingTrim = (Function1) trailingRemembered;
@@ -570,7 +570,7 @@ public abstract class TimelineUi {
             composer.Q(222602917);
             Object onSizeHolder = composer.G();
             if (onSizeHolder == empty) {
-                onSizeHolder = new T2.a(12, viewSize);
+                onSizeHolder = new app.export2.ExportLambda(12, viewSize);
                 composer.a0(onSizeHolder);
             }
             Function1 onSizeChanged = (Function1) onSizeHolder;
