@@ -23,7 +23,7 @@ class AutoTimeCaptionsJob(
         }
         // Drop the result if the editor has moved on to another clip.
         if (editor.projectId != projectId) return
-        editor.uiState.update { it.copy(canUndo = false) }
+        editor._uiState.update { it.copy(canUndo = false) }
         val total = editor.uiStateView.value.edit.totalMs()
         // With too little talking to give every caption 300 ms, the captions
         // are spread evenly over the whole timeline instead.
