@@ -11,5 +11,5 @@ internal suspend fun openProjectJob(
 ) {
     // The id returned by the repository is stored, not the projectId passed in.
     val id = viewModel.repository.createProject(projectId, source, mode)
-    viewModel.savedState.set(id, "openProject")
+    viewModel.savedState["openProject"] = id
 }

@@ -1,6 +1,7 @@
 package app.projects
 
 import android.net.Uri
+import app.edit.model.Footage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext

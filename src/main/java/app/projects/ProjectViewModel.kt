@@ -9,6 +9,16 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.content.ContextStore
+import app.edit.model.Edit
+import app.export2.ExportManager
+import app.media.CopiedFile
+import app.media.LowSpace as OutOfSpace
+import app.project.Clip
+import app.project.ProjectRepository
+import app.project.TemplateRepository
+import app.storage.CacheDir as AppContext
+import ke.co.primegramx.studio.StudioApp as VideoApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,11 +31,11 @@ import kotlinx.coroutines.withContext
 import java.util.UUID
 
 class ProjectViewModel(
-    private val repository: ProjectRepository,
+    internal val repository: ProjectRepository,
     internal val media: ContextStore,
-    internal val savedState: SavedStateHandle,
+    @JvmField internal val savedState: SavedStateHandle,
     private val imports: AppContext,
-    internal val exports: ExportManager,
+    @JvmField internal val exports: ExportManager,
     internal val templates: TemplateRepository,
     private val cleanup: Cleanup
 ) : ViewModel() {
@@ -90,13 +100,13 @@ class ProjectViewModel(
         }
         if (saved.isEmpty()) return null
         // The aspect ratio comes from the first usable video only.
-        val aspectRatio = Uri.parse(saved.first().second.sourceUri).let { withContext(Dispatchers.IO) { queryOrientation(media, it) } }
+        val aspectRatio = Uri.parse(saved.first().second.uri).let { withContext(Dispatchers.IO) { queryOrientation(media, it) } }
         val projectId = repository.createProject(
             repository.isNameTaken("Shared video"),
             aspectRatio,
-            clips = null
+            template = null
         )
-        repository.ensureThumbnail(projectId, Edit(videoTrack = saved.map { it.second }), { loading.value = true })
+        repository.ensureThumbnail(projectId, Edit(saved.map { it.second }, emptyList<Any>(), null, 1.0f), { clip, file -> saveFrame(media, clip, file) })
         // The files are now referenced by the project, so they are no longer pending.
         saved.forEach { synchronized(imports.pendingNames) { imports.pendingNames.remove(it.first.name) } }
         return projectId

@@ -1,0 +1,72 @@
+package app.projects
+
+import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * A coroutine body that Java code hands to launch (as `suspend CoroutineScope.() -> Unit`, the
+ * trailing constructor argument being the unused completion of the compiled form).
+ */
+abstract class ProjectsJob : (CoroutineScope, Continuation<Unit>) -> Any? {
+    protected abstract suspend fun run()
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
+}
+
+/**
+ * Videos shared to the app (MainActivity): imports them into a new project and, when
+ * [openWhenDone] (no export was running when they arrived), opens it.
+ */
+class ProjectOpener(
+    private val viewModel: ProjectViewModel,
+    private val uris: List<Uri>,
+    private val openWhenDone: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ProjectsJob() {
+    override suspend fun run() {
+        // The same lock as opening videos for a template, so two imports never build projects at
+        // the same time.
+        val projectId = viewModel.mutex.withLock { viewModel.importVideos(uris) } ?: return
+        if (openWhenDone) {
+            viewModel.savedState["openProject"] = projectId
+        }
+    }
+}
+
+/** Deletes a project, then releases what only it used. */
+class DeleteProjectJob(
+    private val viewModel: ProjectViewModel,
+    private val projectId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ProjectsJob() {
+    override suspend fun run() = tidySongsJob(viewModel, projectId)
+}
+
+/** Copies a project with its clips, texts, music and thumbnail ("<name> copy"). */
+class DuplicateProjectJob(
+    private val viewModel: ProjectViewModel,
+    private val projectId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ProjectsJob() {
+    override suspend fun run() = viewModel.repository.duplicateProject(projectId)
+}
+
+/**
+ * Saves a project as a template, named after the project (the repository makes the name unique).
+ */
+class ExportProjectJob(
+    private val viewModel: ProjectViewModel,
+    private val projectId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : ProjectsJob() {
+    override suspend fun run() {
+        val name = viewModel.projects.value.projects.firstOrNull { it.id == projectId }?.name ?: return
+        if (viewModel.templates.createTemplate(projectId, name) == null) {
+            viewModel.message.value = "That project can't be saved as a template"
+        }
+    }
+}
