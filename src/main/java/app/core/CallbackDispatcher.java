@@ -29,7 +29,7 @@ import app.player.PlayerController;
 import app.projects.DeleteProjectJob;
 import app.projects.DuplicateProjectJob;
 import app.projects.ExportProjectJob;
-import app.projects.ProjectsViewModel;
+import app.projects.ProjectViewModel;
 import app.timeline.Clips;
 import app.timeline.Project;
 import app.timeline.TrimEdge;
@@ -168,27 +168,27 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
             }
             case 5: {
                 long projectId = ((Number) arg).longValue();
-                ProjectsViewModel viewModel = (ProjectsViewModel) receiver;
+                ProjectViewModel viewModel = (ProjectViewModel) receiver;
                 E3.A_2.p(androidx.lifecycle.N_2.g(viewModel), null, null,
                         new DeleteProjectJob(viewModel, projectId, null), 3);
                 return unit;
             }
             case 6: {
                 long projectId = ((Number) arg).longValue();
-                ProjectsViewModel viewModel = (ProjectsViewModel) receiver;
-                viewModel.events.emit(projectId, "openProject");
+                ProjectViewModel viewModel = (ProjectViewModel) receiver;
+                viewModel.savedState.set("openProject", projectId);
                 return unit;
             }
             case 7: {
                 long projectId = ((Number) arg).longValue();
-                ProjectsViewModel viewModel = (ProjectsViewModel) receiver;
+                ProjectViewModel viewModel = (ProjectViewModel) receiver;
                 E3.A_2.p(androidx.lifecycle.N_2.g(viewModel), null, null,
                         new DuplicateProjectJob(viewModel, projectId, null), 3);
                 return unit;
             }
             case 8: {
                 long projectId = ((Number) arg).longValue();
-                ProjectsViewModel viewModel = (ProjectsViewModel) receiver;
+                ProjectViewModel viewModel = (ProjectViewModel) receiver;
                 E3.A_2.p(androidx.lifecycle.N_2.g(viewModel), null, null,
                         new ExportProjectJob(viewModel, projectId, null), 3);
                 return unit;

@@ -39,7 +39,7 @@ public final class PickerLambda implements e_2 {
                     // CaptionStyle is rebuilt when either callback changed or nothing is cached.
                     // Kind 0 builds it with 2 and other kinds with 3.
                     if (f2 || next == l_2.a) {
-                        next = new CaptionStyle(function0, function02, 2);
+                        next = new WrapperCaptionStyle(function0, function02, 2);
                         composer.a0(next);
                     }
                     u3.a onClick = (u3.a) next;
@@ -60,7 +60,7 @@ public final class PickerLambda implements e_2 {
                     boolean f4 = f3 | composer2.f(function04);
                     Object next2 = composer2.G();
                     if (f4 || next2 == l_2.a) {
-                        next2 = new CaptionStyle(function03, function04, 3);
+                        next2 = new WrapperCaptionStyle(function03, function04, 3);
                         composer2.a0(next2);
                     }
                     u3.a onClick2 = (u3.a) next2;

@@ -188,7 +188,7 @@ public final class ProjectSheetContent implements Function3 {
                     }
                     Function1 v21 = (Function1) v6_4;
                     composer.p(false);
-                    TextFieldComposables.textField(v7, v21, v16, false, false, null, ProjectSheetSingletons.nameLabel,
+                    TextFieldComposables.textField(v7, v21, v16, false, false, null, TextLambdas.TEXT_LAMBDA,
                             ComposableLambdas.remember(-2035991837, new PlaceholderContent((String) this.templateName, 0), composer), null, null, null, null, null, false,
                             null, v8, v15, true, 0, 0, null, null, null, composer, 14156160, 12779520, 0, 8159032);
                     // The row reuses the column's node factory and setters; only its measure

@@ -146,9 +146,9 @@ public final class MainActivity extends ComponentHolder {
             ProjectViewModel viewModel = (ProjectViewModel)this.projectViewModel.getValue();
             // Only when no stale permissions are reported is the "openProject" saved state
             // cleared. The opener is told this through the flag.
-            boolean dirty = !viewModel.exports.hasStalePermissions();
+            boolean dirty = !viewModel.exports.isWorking();
             if (dirty) {
-                viewModel.savedState.put(null, "openProject");
+                viewModel.savedState.set("openProject", null);
             }
 
             CoroutineScopes.launch(N_2.g(viewModel), null, null, new ProjectOpener(viewModel, uris, dirty, null), 3);
