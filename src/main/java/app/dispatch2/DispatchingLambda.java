@@ -92,7 +92,7 @@ public final class DispatchingLambda implements u3.c_2 {
                     Long id = (Long) arg;
                     // Unboxing here makes a null id fail immediately with NullPointerException.
                     id.longValue();
-                    E_2 state = ((AuthViewModel) this.owner).state;
+                    E_2 state = (E_2) ((AuthViewModel) this.owner).state;
                     Object value;
                     // Retry until the compare-and-set of the updated screen state succeeds.
                     while (!state.g(value = state.getValue(), ScreenState.copy((ScreenState) value, null, false, null, null, null, id, 31))) {}

@@ -115,7 +115,7 @@ public final class AutoEditor extends SuspendLambda implements Function2 {
         if (auroraRequest.projectId != project2.projectId || ((EditorState) this.settingsState.getValue()).loading) {
             return unit;
         }
-        List list5 = auroraRequest.prompt.changes;
+        List list5 = auroraRequest.prompt.ops;
         Brief brief2 = auroraRequest.brief;
         EditorViewModel editorViewModel = this.editor;
         // Playback is stopped and pending text edits are committed before the project is read. An
@@ -716,8 +716,8 @@ public final class AutoEditor extends SuspendLambda implements Function2 {
                 } else {
                     Edit before = auroraRequest2.brief.edit;
                     Edit after = auroraResult.edit;
-                    AuroraSuggestion auroraSuggestion = new AuroraSuggestion(auroraRequest2.projectId, auroraRequest2.prompt.text, auroraResult.changes, before, after);
-                    screenState = ScreenState.copy$default(screenState, !after.equals(before) ? "" : screenState.status, false, null, null, auroraSuggestion, null, 38);
+                    AuroraSuggestion auroraSuggestion = new AuroraSuggestion(auroraRequest2.projectId, auroraRequest2.prompt.reply, auroraResult.changes, before, after);
+                    screenState = ScreenState.copy$default(screenState, !after.equals(before) ? "" : screenState.prompt, false, null, null, auroraSuggestion, null, 38);
                 }
             }
         } while (!mutableStateFlow.compareAndSet(value, screenState));

@@ -285,7 +285,7 @@ public final class AuroraPanel implements Function3 {
                 }
                 composer.endReplaceGroup(false);
                 composer.startReplaceGroup(-2035865142);
-                AskResult result = screen.result;
+                AuroraSuggestion result = screen.result;
                 if (result != null) {
                     composer.startReplaceGroup(-2035864789);
                     // An empty message emits no text at all, not a blank line.

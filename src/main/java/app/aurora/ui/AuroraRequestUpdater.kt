@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private suspend fun auroraRequestUpdater(
+internal suspend fun auroraRequestUpdater(
     viewModel: AuthViewModel,
     sessionId: String,
     prompt: String,
@@ -23,7 +23,7 @@ private suspend fun auroraRequestUpdater(
     timeoutMillis: Long
 ) {
     val result = withContext(Dispatchers.IO) {
-        EditProjectCall(sessionId, prompt, mode, title, ratio, viewModel.apiClient)
+        EditProjectCall(sessionId, prompt, mode, title, ratio, viewModel.apiClient, null).j(Unit)
     }
     // Only a server-side sign-out clears the local account. Other failures keep it.
     if (result == AuroraSignedOut) {
@@ -41,24 +41,25 @@ private suspend fun auroraRequestUpdater(
         // message here.
         when (result) {
             is Plan -> cleared.copy(
-                result = HttpError(
+                aurora = HttpError(
                     timeoutMillis,
                     mode,
                     result
                 )
             )
-            is Refused -> cleared.copy(message = result.why)
+            is Refused -> cleared.copy(error = result.why)
             AuroraSignedOut -> cleared.copy(
-                message = "You were signed out. Sign in with Primegram again."
+                error = "You were signed out. Sign in with Primegram again."
             )
             AuroraUnreachable -> cleared.copy(
-                message = "Couldn't reach Aurora. Check your internet."
+                error = "Couldn't reach Aurora. Check your internet."
             )
             AuroraNetworkBlocked -> cleared.copy(
-                message = "Your phone isn't letting Studio use the internet yet. Restart the phone once, then try again."
+                error = "Your phone isn't letting Studio use the internet yet. Restart the phone once, then try again."
             )
-            AuroraUnavailable -> cleared.copy(
-                message = "Aurora isn't available right now. Try again later."
+            // AuroraUnavailable, and anything else
+            else -> cleared.copy(
+                error = "Aurora isn't available right now. Try again later."
             )
         }
     }

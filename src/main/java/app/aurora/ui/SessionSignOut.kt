@@ -5,7 +5,7 @@ import app.music.remote.SignOutCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun sessionSignOut(viewModel: AuthViewModel) {
+internal suspend fun sessionSignOut(viewModel: AuthViewModel) {
     // The token is read before the store is cleared, so it can still be revoked afterwards.
     val sessionToken = viewModel.accountStore.sessionToken()
     // Local sign-out happens first and holds even if the revoke call fails.
@@ -13,5 +13,5 @@ private suspend fun sessionSignOut(viewModel: AuthViewModel) {
     viewModel.accountStore.sessionStore.value = null
     // Without a token there is nothing to revoke on the server.
     if (sessionToken != null)
-        withContext(Dispatchers.IO) { SignOutCall(viewModel.accountStore, sessionToken) }
+        withContext(Dispatchers.IO) { SignOutCall(viewModel.accountStore, sessionToken, null).j(Unit) }
 }

@@ -61,7 +61,7 @@ public final class EditProjectCall extends n3.i_2 implements u3.e_2 {
             Brief project = this.$project;
             String aspect = this.$aspect;
             JSONArray clipArray = new JSONArray();
-            Iterable clipIds = project.clipIds.keySet();
+            Iterable clipIds = project.clips.keySet();
             Edit edit = project.edit;
             Iterable clips = edit.clips;
             // pair each clip id with its clip, as far as both reach
@@ -84,7 +84,7 @@ public final class EditProjectCall extends n3.i_2 implements u3.e_2 {
                 double speed = clip.speed;
                 long to = x3.b_2.Z(span / speed) + from;
                 clipArray.put(new JSONObject().put("id", id).put("from", P_2.x(from)).put("to", P_2.x(to))
-                        .put("speed", speed).put("sourceSeconds", P_2.x(clip.sourceMs)));
+                        .put("speed", speed).put("sourceSeconds", P_2.x(clip.sourceDurationMs)));
                 from = to;
             }
             Iterable texts = edit.texts;
@@ -96,7 +96,7 @@ public final class EditProjectCall extends n3.i_2 implements u3.e_2 {
                 textsById.put(((TextItem) text).id, text);
             }
             JSONArray textArray = new JSONArray();
-            for (Map.Entry entry : (Set<Map.Entry>) project.textIds.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) project.texts.entrySet()) {
                 String key = (String) entry.getKey();
                 TextItem text = (TextItem) textsById.get((String) entry.getValue());
                 // Text ids with no matching text are skipped rather than sent empty.

@@ -167,7 +167,7 @@ public final class SignInExchange extends n3.i_2 implements u3.e_2 {
                         Person person = AccountStore.toPerson(account);
                         E_2 personFlow = (E_2) session.personFlow;
                         personFlow.i(null, person);
-                        return new SignedIn(person);
+                        return new Done(person);
                     } catch (IOException e) {
                         // Connection failures split into blocked or unreachable, as in the edit
                         // call.
