@@ -2,7 +2,7 @@ package app.project
 
 import app.edit.model.Edit
 import app.editor.nextProjectName
-import app.editor.uniqueNameWithSuffix
+import app.editor.uniqueName
 import java.io.File
 import java.util.UUID
 import java.util.regex.Pattern
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 /** Project persistence: create, load, delete, duplicate and the thumbnail writes. */
-class ProjectRepository(private val dao: StudioDao, private val cacheDir: File) {
+class ProjectRepository(internal val dao: StudioDao, private val cacheDir: File) {
     private val clock: () -> Long = System::currentTimeMillis
 
     val projects: Flow<List<Project>> = dao.projects()
@@ -21,7 +21,7 @@ class ProjectRepository(private val dao: StudioDao, private val cacheDir: File) 
 
     /** A name based on [name] that fits among the stored project names. */
     suspend fun isNameTaken(name: String): String =
-        uniqueNameWithSuffix(name, dao.getProjectNames())
+        uniqueName(name, dao.getProjectNames())
 
     /**
      * Writes [bundle] into project [projectId] and points its thumbnail at a
@@ -73,10 +73,10 @@ class ProjectRepository(private val dao: StudioDao, private val cacheDir: File) 
     /** Load a project's clips, texts and music. */
     suspend fun loadProjectBundle(projectId: Long): Edit =
         Edit(
-            clips = dao.clipsFor(projectId),
-            texts = dao.textsFor(projectId),
-            music = dao.musicFor(projectId),
-            videoVolume = dao.getProject(projectId)?.videoVolume ?: 1f,
+            dao.clipsFor(projectId),
+            dao.textsFor(projectId),
+            dao.musicFor(projectId),
+            dao.getProject(projectId)?.videoVolume ?: 1f,
         )
 
     suspend fun createProject(name: String, aspect: AspectRatio, template: TemplatePreset?): Long {
@@ -85,15 +85,15 @@ class ProjectRepository(private val dao: StudioDao, private val cacheDir: File) 
         val projectName = name.trim().ifEmpty { getUris() }
         return dao.insertProject(
             Project(
-                id = 0,
-                name = projectName,
-                aspect = aspect,
-                template = template,
-                durationMs = 0,
-                thumbnailPath = null,
-                createdAt = now,
-                updatedAt = now,
-                videoVolume = 1f,
+                0,
+                projectName,
+                aspect,
+                template,
+                0,
+                null,
+                now,
+                now,
+                1f,
             ),
         )
     }
@@ -142,15 +142,15 @@ class ProjectRepository(private val dao: StudioDao, private val cacheDir: File) 
         // Clips and texts get new ids so their rows don't collide with the source's.
         dao.insertProjectWithItems(
             Project(
-                id = 0,
-                name = copyName,
-                aspect = source.aspect,
-                template = source.template,
-                durationMs = source.durationMs,
-                thumbnailPath = copiedThumbnail,
-                createdAt = now,
-                updatedAt = now,
-                videoVolume = source.videoVolume,
+                0,
+                copyName,
+                source.aspect,
+                source.template,
+                source.durationMs,
+                copiedThumbnail,
+                now,
+                now,
+                source.videoVolume,
             ),
             bundle.clips.map { it.copy(id = UUID.randomUUID().toString()) },
             bundle.texts.map { it.copy(id = UUID.randomUUID().toString()) },

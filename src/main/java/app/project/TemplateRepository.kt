@@ -5,6 +5,7 @@ import app.edit.model.Filled
 import app.edit.model.Footage
 import app.edit.model.Recipe
 import app.edit.model.Slot
+import app.editor.uniqueName
 import java.util.UUID
 import kotlin.math.roundToLong
 import kotlinx.coroutines.flow.Flow
@@ -15,8 +16,8 @@ import org.json.JSONObject
 
 /** Templates: build a project from a recipe, and capture a project as a recipe. */
 class TemplateRepository(
-    private val dao: ProjectDao,
-    private val renderer: StudioRepository,
+    private val dao: TrackHolder,
+    private val renderer: ProjectRepository,
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
 
@@ -68,13 +69,14 @@ class TemplateRepository(
             // starts at the source's end and is pulled back again.
             usedTo[index % footage.size] = start + length
             Clip(
-                id = UUID.randomUUID().toString(),
-                position = index,
-                uri = source.uri,
-                sourceDurationMs = source.durationMs,
-                trimStartMs = start,
-                trimEndMs = start + length,
-                speed = slot.speed,
+                UUID.randomUUID().toString(),
+                0L, // projectId: set when the project is written
+                index,
+                source.uri,
+                source.durationMs,
+                start,
+                start + length,
+                slot.speed,
             )
         }
 
@@ -88,7 +90,7 @@ class TemplateRepository(
         val edit = Edit(clips, texts, recipe.music, recipe.videoVolume)
         val filled = Filled(edit, trimmed)
 
-        val name = renderer.projectNameTaken(template.name)
+        val name = renderer.isNameTaken(template.name)
         val id = renderer.createProject(name, template.aspect, null)
         renderer.ensureThumbnail(id, filled.edit, resolver)
         return TemplateBuild(id, filled.shortened)
@@ -101,7 +103,7 @@ class TemplateRepository(
      * the clips came from. Null when the project is gone or has no clips.
      */
     suspend fun createTemplate(projectId: Long, name: String): Template? {
-        val project = renderer.dao.findProject(projectId) ?: return null
+        val project = renderer.dao.getProject(projectId) ?: return null
         val edit = renderer.loadProjectBundle(projectId)
         if (edit.clips.isEmpty()) return null
 
@@ -109,8 +111,8 @@ class TemplateRepository(
         // gives a 2000 ms slot, which createProject multiplies back to 4000 ms.
         val slots = edit.clips.map {
             Slot(
-                lengthMs = ((it.trimEndMs - it.trimStartMs).toDouble() / it.speed).roundToLong(),
-                speed = it.speed,
+                ((it.trimEndMs - it.trimStartMs).toDouble() / it.speed).roundToLong(),
+                it.speed,
             )
         }
         // Only non-blank TITLE captions are kept. Ids are reduced to the credit marker or nothing,
@@ -134,12 +136,13 @@ class TemplateRepository(
         val unique = uniqueName(wanted, dao.templateNames())
         // The duration is the sum of slot lengths on screen, not of the source footage.
         val template = Template(
-            name = unique,
-            aspect = project.aspect,
-            slots = recipe.slots.size,
-            durationMs = recipe.slots.sumOf { it.lengthMs },
-            musicUri = recipe.music?.uri,
-            recipe = JSONObject()
+            0L, // id: given on insert
+            unique,
+            project.aspect,
+            recipe.slots.size,
+            recipe.slots.sumOf { it.lengthMs },
+            recipe.music?.uri,
+            JSONObject()
                 .put("version", 1)
                 .put("videoVolume", recipe.videoVolume.toDouble())
                 .put("slots", JSONArray(
@@ -170,7 +173,7 @@ class TemplateRepository(
                     }
                 }
                 .toString(),
-            createdAt = clock(),
+            clock(),
         )
         // The stored template is returned with the id assigned on insert.
         val id = dao.insertTemplate(template)
@@ -186,8 +189,8 @@ class TemplateRepository(
         val json = JSONObject(written)
         val slots = json.getJSONArray("slots").objects().map { slot ->
             Slot(
-                lengthMs = slot.getLong("lengthMs").coerceAtLeast(1),
-                speed = slot.getDouble("speed").toFloat().coerceIn(0.25f, 4f),
+                slot.getLong("lengthMs").coerceAtLeast(1),
+                slot.getDouble("speed").toFloat().coerceIn(0.25f, 4f),
             )
         }
         // A recipe without slots reads as unusable, the same as a malformed one.

@@ -2,7 +2,11 @@ package app.project;
 
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.os.CancellationSignal;
 import android.util.SparseArray;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
 
 import animation.VectorSpec;
 
@@ -12,9 +16,14 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.zip.Inflater;
 
 import ke.co.primegramx.studio.data.StudioDatabase_Impl;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import transformer.TrackFormats;
 
@@ -37,6 +46,44 @@ public final class TrackHolder implements subtitle.SubtitleParser, VectorSpec {
         this.first = new MultiEntityInsertAdapter(this, studioDatabase, 2);
         this.second = new StudioDeleteStatement(studioDatabase, 8);
         this.third = new StudioDeleteStatement(studioDatabase, 9);
+    }
+
+    // ---- The templates DAO (StudioDatabase.clipDao() / templateDao(), the form above), as Room
+    // generates it: the SQL here, the cursor reading in TemplateQueryCallable, the insert in
+    // StudioTransactionCall. Suspend methods take the continuation last. ----
+
+    /** Every template, newest first, as a Flow that re-reads when the templates table changes. */
+    public Flow<List<Template>> getShortenedTemplates() {
+        final A2.z_2 statement = A2.z_2.acquire("SELECT * FROM templates ORDER BY createdAt DESC, id DESC", 0);
+        return CoroutinesRoom.createFlow((StudioDatabase_Impl) this.source, false, new String[] {"templates"},
+                new TemplateQueryCallable(this, statement, 0));
+    }
+
+    /** The template with this id, or null. */
+    public Object findTemplate(long id, Continuation<? super Template> continuation) {
+        final A2.z_2 statement = A2.z_2.acquire("SELECT * FROM templates WHERE id = ?", 1);
+        statement.bindLong(1, id);
+        return templateQuery(new TemplateQueryCallable(this, statement, 1), continuation);
+    }
+
+    /** The names of all stored templates. */
+    public Object templateNames(Continuation<? super List<String>> continuation) {
+        final A2.z_2 statement = A2.z_2.acquire("SELECT name FROM templates", 0);
+        return templateQuery(new TemplateQueryCallable(this, statement, 2), continuation);
+    }
+
+    /** Inserts a template (id 0 gets a new one) and returns its row id. */
+    @SuppressWarnings("unchecked")
+    public Object insertTemplate(Template template, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute((StudioDatabase_Impl) this.source, true,
+                (Callable<Long>) new StudioTransactionCall(this, 3, template), continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> Object templateQuery(Callable<?> callable, Continuation<? super T> continuation) {
+        final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute((StudioDatabase_Impl) this.source, false, cancellationSignal, (Callable<T>) callable,
+                continuation);
     }
 
     /**

@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 import app.project.Clip;
 import app.project.MusicTrack;
+import app.project.TextItem;
 import app.studio.util2.StudioUtils;
 import i3.t_2;
 
 public final class Edit {
-    public final List clips;
+    public final List<Clip> clips;
     public final MusicTrack music;
-    public final List texts;
+    public final List<TextItem> texts;
     public final float videoVolume;
 
     // Bit 0 of mask set: clips fall back to the empty list

@@ -1,19 +1,20 @@
 package app.edit.model;
 
-import java.util.ArrayList;
+import java.util.List;
 import app.project.MusicTrack;
+import app.project.TextItem;
 
 /**
  * slots and titles must be non-null because equals and hashCode call them directly. Only music may
  * be null, and then it hashes as 0.
  */
 public final class Recipe {
-    public final ArrayList slots;
-    public final ArrayList titles;
+    public final List<Slot> slots;
+    public final List<TextItem> titles;
     public final MusicTrack music;
     public final float videoVolume;
 
-    public Recipe(ArrayList slots, ArrayList titles, MusicTrack musicTrack, float videoVolume) {
+    public Recipe(List<Slot> slots, List<TextItem> titles, MusicTrack musicTrack, float videoVolume) {
         this.slots = slots;
         this.titles = titles;
         this.music = musicTrack;
