@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.editor.W_2;
+import app.editor.AppUiUtilsKt;
 
 import java.util.concurrent.Callable;
 
@@ -28,8 +28,8 @@ public final class CallableContinuation extends n3.i_2 implements u3.e_2 {
     @Override
     public final Object j(Object result) {
         try {
-            W_2.L(result);
-            // An exception from W_2.L or call reaches the caller unchanged, without wrapping.
+            AppUiUtilsKt.unwrapFailure(result);
+            // An exception from AppUiUtilsKt.unwrapFailure or call reaches the caller unchanged, without wrapping.
             return this.callable.call();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

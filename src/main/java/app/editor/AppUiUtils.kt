@@ -230,6 +230,7 @@ fun lerp(fraction: Float, start: Int, stop: Int): Int =
 fun deflateOffset(packed: CornerRadius, amount: Float): CornerRadius =
     CornerRadius(max(0f, packed.x - amount), max(0f, packed.y - amount))
 
+@JvmName("unwrapFailure")
 fun Result<*>.throwOnFailure() {
     exceptionOrNull()?.let { throw it }
 }

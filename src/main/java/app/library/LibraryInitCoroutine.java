@@ -1,5 +1,6 @@
 package app.library;
 
+import app.editor.AppUiUtilsKt;
 import E3.f0_2;
 import H3.E_2;
 
@@ -34,7 +35,7 @@ public final class LibraryInitCoroutine extends n3.i_2 implements u3.e_2 {
      */
     @Override
     public final Object j(final Object o) {
-        app.editor.W_2.L(o);
+        AppUiUtilsKt.unwrapFailure(o);
         final LibraryViewModel libraryViewModel = this.viewModel;
         if (!((LibraryState) ((E_2) libraryViewModel.state.i).getValue()).answered) {
             final f0_2 loadJob = libraryViewModel.loadJob;

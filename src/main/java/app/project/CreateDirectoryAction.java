@@ -1,7 +1,7 @@
 package app.project;
 
 import E3.x_2;
-import app.editor.W_2;
+import app.editor.AppUiUtilsKt;
 import h3.n_2;
 import l3.d_2;
 import n3.i_2;
@@ -33,7 +33,7 @@ public final class CreateDirectoryAction extends i_2 implements e_2 {
 
     @Override
     public final Object j(Object result) {
-        W_2.L(result);
+        AppUiUtilsKt.unwrapFailure(result);
         // mkdirs also returns false when the directory already exists, so false does not by itself
         // mean failure.
         return Boolean.valueOf(this.owner.cacheDir.mkdirs());

@@ -1,7 +1,7 @@
 package app.project;
 
 import E3.x_2;
-import app.editor.W_2;
+import app.editor.AppUiUtilsKt;
 import h3.n_2;
 import java.io.File;
 import l3.d_2;
@@ -32,7 +32,7 @@ public final class DeleteFileAction extends i_2 implements e_2 {
 
     @Override
     public final Object j(Object result) {
-        W_2.L(result);
+        AppUiUtilsKt.unwrapFailure(result);
         // File.delete returns false rather than throwing when the file is missing or cannot be
         // removed. A directory is removed only if it is empty.
         return Boolean.valueOf(new File(this.path).delete());

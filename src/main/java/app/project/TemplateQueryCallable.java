@@ -2,7 +2,7 @@ package app.project;
 
 import A2.z_2;
 import android.database.Cursor;
-import app.editor.W_2;
+import app.editor.AppUiUtilsKt;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import app.studio.util.c_2;
@@ -45,14 +45,14 @@ public final class TemplateQueryCallable implements Callable {
                 Cursor cursor = c_2.T((StudioDatabase_Impl) this.database.source, this.query);
                 try {
                     // Column positions are resolved once, before the row loop, not per row.
-                    int idColumn = W_2.w(cursor, "id");
-                    int nameColumn = W_2.w(cursor, "name");
-                    int aspectColumn = W_2.w(cursor, "aspect");
-                    int slotsColumn = W_2.w(cursor, "slots");
-                    int durationColumn = W_2.w(cursor, "durationMs");
-                    int musicUriColumn = W_2.w(cursor, "musicUri");
-                    int recipeColumn = W_2.w(cursor, "recipe");
-                    int createdAtColumn = W_2.w(cursor, "createdAt");
+                    int idColumn = AppUiUtilsKt.findColumnIndex(cursor, "id");
+                    int nameColumn = AppUiUtilsKt.findColumnIndex(cursor, "name");
+                    int aspectColumn = AppUiUtilsKt.findColumnIndex(cursor, "aspect");
+                    int slotsColumn = AppUiUtilsKt.findColumnIndex(cursor, "slots");
+                    int durationColumn = AppUiUtilsKt.findColumnIndex(cursor, "durationMs");
+                    int musicUriColumn = AppUiUtilsKt.findColumnIndex(cursor, "musicUri");
+                    int recipeColumn = AppUiUtilsKt.findColumnIndex(cursor, "recipe");
+                    int createdAtColumn = AppUiUtilsKt.findColumnIndex(cursor, "createdAt");
                     // The list is presized to the row count. It is empty when the query matches
                     // nothing.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -90,14 +90,14 @@ public final class TemplateQueryCallable implements Callable {
                 Template template = null;
                 Cursor cursor = c_2.T((StudioDatabase_Impl) this.database.source, this.query);
                 try {
-                    int idColumn = W_2.w(cursor, "id");
-                    int nameColumn = W_2.w(cursor, "name");
-                    int aspectColumn = W_2.w(cursor, "aspect");
-                    int slotsColumn = W_2.w(cursor, "slots");
-                    int durationColumn = W_2.w(cursor, "durationMs");
-                    int musicUriColumn = W_2.w(cursor, "musicUri");
-                    int recipeColumn = W_2.w(cursor, "recipe");
-                    int createdAtColumn = W_2.w(cursor, "createdAt");
+                    int idColumn = AppUiUtilsKt.findColumnIndex(cursor, "id");
+                    int nameColumn = AppUiUtilsKt.findColumnIndex(cursor, "name");
+                    int aspectColumn = AppUiUtilsKt.findColumnIndex(cursor, "aspect");
+                    int slotsColumn = AppUiUtilsKt.findColumnIndex(cursor, "slots");
+                    int durationColumn = AppUiUtilsKt.findColumnIndex(cursor, "durationMs");
+                    int musicUriColumn = AppUiUtilsKt.findColumnIndex(cursor, "musicUri");
+                    int recipeColumn = AppUiUtilsKt.findColumnIndex(cursor, "recipe");
+                    int createdAtColumn = AppUiUtilsKt.findColumnIndex(cursor, "createdAt");
                     // Only the first row is read. With no rows, template stays null.
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idColumn);

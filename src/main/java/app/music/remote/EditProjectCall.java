@@ -1,5 +1,6 @@
 package app.music.remote;
 
+import app.editor.AppUiUtilsKt;
 import app.api.ApiClient;
 import app.edit.model.Brief;
 import app.edit.model.Edit;
@@ -55,7 +56,7 @@ public final class EditProjectCall extends n3.i_2 implements u3.e_2 {
         try {
             ApiClient apiClient = this.$client;
             EditFailed failed = EditFailed.INSTANCE;
-            app.editor.W_2.L(result);
+            AppUiUtilsKt.unwrapFailure(result);
             JSONObject body = new JSONObject().put("token", this.$token)
                     .put("request", D3.h_2.p0(D3.h_2.q0(this.$request).toString(), 500));
             Brief project = this.$project;

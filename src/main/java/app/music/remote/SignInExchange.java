@@ -1,5 +1,6 @@
 package app.music.remote;
 
+import app.editor.AppUiUtilsKt;
 import H3.E_2;
 
 import app.account.AccountStore;
@@ -56,7 +57,7 @@ public final class SignInExchange extends n3.i_2 implements u3.e_2 {
     public final Object j(Object result) {
         try {
             Object failed = SignInFailed.INSTANCE;
-            app.editor.W_2.L(result);
+            AppUiUtilsKt.unwrapFailure(result);
             String url = this.$url;
             AccountStore session = this.$session;
             AppContext api = (AppContext) session.api;

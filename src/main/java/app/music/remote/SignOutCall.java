@@ -1,5 +1,6 @@
 package app.music.remote;
 
+import app.editor.AppUiUtilsKt;
 import app.account.AccountStore;
 import app.net.AppContext;
 
@@ -30,7 +31,7 @@ public final class SignOutCall extends n3.i_2 implements u3.e_2 {
     @Override
     public final Object j(Object result) {
         try {
-            app.editor.W_2.L(result);
+            AppUiUtilsKt.unwrapFailure(result);
             Object response;
             try {
                 AppContext api = (AppContext) this.$session.api;
