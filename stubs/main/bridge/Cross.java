@@ -25,6 +25,14 @@ public final class Cross {
         if (value instanceof androidx.compose.runtime.Composer) return new compose.Composer((androidx.compose.runtime.Composer) value);
         if (value instanceof Continuation || value instanceof CoroutineScope) return new Coroutine(value);
         if (value instanceof androidx.compose.material3.Typography) return new F.u2_2((androidx.compose.material3.Typography) value);
+        // ui2b: composition locals and callback arguments of the semantics/focus/platform adapters
+        if (value instanceof androidx.compose.ui.hapticfeedback.HapticFeedback) return new i0.b_2((androidx.compose.ui.hapticfeedback.HapticFeedback) value);
+        if (value instanceof androidx.compose.ui.text.font.FontFamily.Resolver) return new G0.d_2((androidx.compose.ui.text.font.FontFamily.Resolver) value);
+        if (value instanceof androidx.compose.ui.focus.FocusManager) return new Z.h_2((androidx.compose.ui.focus.FocusManager) value);
+        if (value instanceof androidx.compose.ui.platform.UriHandler) return t0.Z_2.of((androidx.compose.ui.platform.UriHandler) value);
+        if (value instanceof androidx.compose.ui.focus.FocusState) return focus.BooleanHolder.of((androidx.compose.ui.focus.FocusState) value);
+        if (value instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) return z0.k_2.of((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+        if (value instanceof androidx.compose.ui.input.pointer.PointerInputChange) return new m0.s_2((androidx.compose.ui.input.pointer.PointerInputChange) value);
         return value;
     }
 

@@ -293,7 +293,7 @@ public final class VideoTimelineContent implements Function3 {
                     composerImpl.p(false);
 
                     AtomicInteger idGen = z0.m_2.a;
-                    U.o_2 labelModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(new ClearAndSetSemanticsElement(trackContentDesc), b0.t_2.b(AppColors.scrim, 0.85f), w.e_2.a((float) 6)), 8, 2);
+                    U.o_2 labelModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(new ClearAndSetSemanticsElement(z0.k_2.block(trackContentDesc)), b0.t_2.b(AppColors.scrim, 0.85f), w.e_2.a((float) 6)), 8, 2);
                     t2.b(trackType.label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trackLabelStyle, composerImpl, 384, 0, 65528);
 
                     composerImpl.p(true);
