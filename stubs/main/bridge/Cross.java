@@ -29,7 +29,7 @@ public final class Cross {
         if (value instanceof androidx.compose.ui.hapticfeedback.HapticFeedback) return new i0.b_2((androidx.compose.ui.hapticfeedback.HapticFeedback) value);
         if (value instanceof androidx.compose.ui.text.font.FontFamily.Resolver) return new G0.d_2((androidx.compose.ui.text.font.FontFamily.Resolver) value);
         if (value instanceof androidx.compose.ui.focus.FocusManager) return new Z.h_2((androidx.compose.ui.focus.FocusManager) value);
-        if (value instanceof androidx.compose.ui.platform.UriHandler) return t0.Z_2.of((androidx.compose.ui.platform.UriHandler) value);
+        if (value instanceof androidx.compose.ui.platform.UriHandler) return platform.BackDispatcher.of((androidx.compose.ui.platform.UriHandler) value);
         if (value instanceof androidx.compose.ui.focus.FocusState) return focus.BooleanHolder.of((androidx.compose.ui.focus.FocusState) value);
         if (value instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) return z0.k_2.of((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
         if (value instanceof androidx.compose.ui.input.pointer.PointerInputChange) return new m0.s_2((androidx.compose.ui.input.pointer.PointerInputChange) value);

@@ -4,6 +4,6 @@ package platform;
 public final class LocalBackDispatcher {
     private LocalBackDispatcher() {}
 
-    /** LocalUriHandler, the real local under the name runtime.CompositionLocal (the composer's consume gives a t0.Z_2). */
+    /** LocalUriHandler, the real local under the name runtime.CompositionLocal (the composer's consume gives a platform.BackDispatcher, which is a t0.Z_2). */
     public static final runtime.CompositionLocal local = bridge.Cross.local(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
 }
