@@ -28,6 +28,14 @@ public final class Cross {
         // A real draw scope or graphics-layer scope as d0.d_2 / app.graphics.M_2 (a graphics.Views view).
         if (value instanceof androidx.compose.ui.graphics.drawscope.DrawScope) return graphics.Views.view(d0.d_2.class, value);
         if (value instanceof androidx.compose.ui.graphics.GraphicsLayerScope) return graphics.Views.view(app.graphics.M_2.class, value);
+        // ui2b: composition locals and callback arguments of the semantics/focus/platform adapters
+        if (value instanceof androidx.compose.ui.hapticfeedback.HapticFeedback) return new i0.b_2((androidx.compose.ui.hapticfeedback.HapticFeedback) value);
+        if (value instanceof androidx.compose.ui.text.font.FontFamily.Resolver) return new G0.d_2((androidx.compose.ui.text.font.FontFamily.Resolver) value);
+        if (value instanceof androidx.compose.ui.focus.FocusManager) return new Z.h_2((androidx.compose.ui.focus.FocusManager) value);
+        if (value instanceof androidx.compose.ui.platform.UriHandler) return platform.BackDispatcher.of((androidx.compose.ui.platform.UriHandler) value);
+        if (value instanceof androidx.compose.ui.focus.FocusState) return focus.BooleanHolder.of((androidx.compose.ui.focus.FocusState) value);
+        if (value instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) return z0.k_2.of((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+        if (value instanceof androidx.compose.ui.input.pointer.PointerInputChange) return new m0.s_2((androidx.compose.ui.input.pointer.PointerInputChange) value);
         return value;
     }
 
