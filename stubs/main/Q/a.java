@@ -60,7 +60,7 @@ public final class a implements lambda.ComposableLambda {
         return real.invoke(p1, p2, Cross.real(composer), ((Number) changed).intValue());
     }
 
-    /** A Java block as the real lambda runs it: composers wrapped, then the block's invoke. */
+    /** A Java block as the real lambda runs it: composers and receivers (scopes) wrapped (Cross.in), then the block's invoke. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static final class Block implements Function2, Function3, Function4, Function5, Function6 {
         final Object block;
@@ -76,22 +76,22 @@ public final class a implements lambda.ComposableLambda {
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
-            return ((Function3) block).invoke(p1, Cross.in(p2), p3);
+            return ((Function3) block).invoke(Cross.in(p1), Cross.in(p2), p3);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-            return ((Function4) block).invoke(p1, p2, Cross.in(p3), p4);
+            return ((Function4) block).invoke(Cross.in(p1), Cross.in(p2), Cross.in(p3), p4);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-            return ((Function5) block).invoke(p1, p2, p3, Cross.in(p4), p5);
+            return ((Function5) block).invoke(Cross.in(p1), Cross.in(p2), Cross.in(p3), Cross.in(p4), p5);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-            return ((Function6) block).invoke(p1, p2, p3, p4, Cross.in(p5), p6);
+            return ((Function6) block).invoke(Cross.in(p1), Cross.in(p2), Cross.in(p3), Cross.in(p4), Cross.in(p5), p6);
         }
     }
 }

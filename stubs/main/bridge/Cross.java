@@ -25,6 +25,7 @@ public final class Cross {
         if (value instanceof androidx.compose.runtime.Composer) return new compose.Composer((androidx.compose.runtime.Composer) value);
         if (value instanceof Continuation || value instanceof CoroutineScope) return new Coroutine(value);
         if (value instanceof androidx.compose.material3.Typography) return new F.u2_2((androidx.compose.material3.Typography) value);
+        { Object scope = Scopes.in(value); if (scope != value) return scope; } // layout/lazy scopes, IntSize (bridge.Scopes)
         return value;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * handed to Java (bridge.Scopes.in) wrapped so that the code's casts succeed, handing every
  * member on to it. `a()` is R8's fold of RowScopeInstance.weight(Modifier, 1f, true).
  */
-public final class U_2 implements RowScope {
+public final class U_2 implements RowScope, layout.RowScope {
     /** The real scope. */
     public final RowScope real;
 

@@ -520,7 +520,7 @@ public abstract class TimelineUi {
             N0.b_2 density = (N0.b_2) composer.k(densityLocal);
             G0.d_2 fontResolver = (G0.d_2) composer.k(t0.i0_2.i);
             N0.b_2 measureDensity = (N0.b_2) composer.k(densityLocal);
-            N0.k_2 layoutDirection = (N0.k_2) composer.k(t0.i0_2.l);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.k(t0.i0_2.l);
             boolean measurerChanged = composer.f(fontResolver) | composer.f(measureDensity) | composer.f(layoutDirection);
             Object measurerHolder = composer.G();
             I.V_2 empty = I.l_2.a;

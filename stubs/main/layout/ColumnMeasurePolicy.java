@@ -1,0 +1,8 @@
+package layout;
+
+/**
+ * Adapter: androidx.compose.foundation.layout.ColumnMeasurePolicy under an invented name. Its
+ * members are never called: the real policy is handed around under this name (bridge.Cross.view).
+ */
+public interface ColumnMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+package lazy;
+
+/** Adapter: androidx.compose.foundation.lazy.LazyItemScope under an invented name (see t.d_2, which is this too). */
+public interface LazyItemScope extends androidx.compose.foundation.lazy.LazyItemScope {
+}
