@@ -5,7 +5,7 @@ package U;
  * makes are handed to Java as U.ModifierWrapper (see {@link #of}); anything of this type is a real
  * Modifier, so it may be handed to the library as it is ({@link #real} unwraps it).
  */
-public interface o_2 extends androidx.compose.ui.Modifier, Modifier {
+public interface o_2 extends androidx.compose.ui.Modifier, Modifier, ui.Modifier, ui.UiModifier {
     /** then(other) */
     default o_2 h(androidx.compose.ui.Modifier other) {
         return of(then(real(other)));

@@ -17,7 +17,8 @@ public final class h_2 {
      * horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed), 11
      * arguments as written. R8 dropped the default mask: null arguments take their defaults, and so
      * does userScrollEnabled (written `false`, R8's placeholder for a defaulted boolean). The content
-     * (a u3.c_2) receives the real LazyListScope as t.g_2 (bridge.Scopes.in).
+     * (a u3.c_2, or a plain Function1 such as ListBlockFunction) receives the real LazyListScope as
+     * t.g_2 (bridge.Scopes.in).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void b(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
@@ -32,6 +33,37 @@ public final class h_2 {
         Object padding = contentPadding instanceof s.N_2 ? ((s.N_2) contentPadding).real : contentPadding;
         LazyDslKt.LazyColumn(modifier == null ? null : U.o_2.real((androidx.compose.ui.Modifier) modifier), (LazyListState) state,
                 (PaddingValues) padding, reverseLayout, (Arrangement.Vertical) s.l_2.real(verticalArrangement), (Alignment.Horizontal) horizontalAlignment,
-                (FlingBehavior) flingBehavior, true, (Function1) content, bridge.Cross.real(composer), changed, defaults);
+                (FlingBehavior) flingBehavior, true, content(content), bridge.Cross.real(composer), changed, defaults);
+    }
+
+    /** The content as the library calls it: a u3.c_2 wraps its argument itself; a plain Function1 gets it wrapped here. */
+    @SuppressWarnings("rawtypes")
+    private static Function1 content(Object content) {
+        return content == null || content instanceof u3.c_2 ? (Function1) content : new Content((Function1) content);
+    }
+
+    /** A plain Function1 content whose argument (the real LazyListScope) goes through bridge.Cross.in. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class Content implements Function1 {
+        final Function1 plain;
+
+        Content(Function1 plain) {
+            this.plain = plain;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            return plain.invoke(bridge.Cross.in(scope));
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Content && plain.equals(((Content) o).plain);
+        }
+
+        @Override
+        public int hashCode() {
+            return plain.hashCode();
+        }
     }
 }

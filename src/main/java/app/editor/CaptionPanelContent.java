@@ -5,7 +5,6 @@ import F.u2_2;
 import F.v2_2;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 
 import app.project.TextAnimation;
 import app.project.TextFont;
@@ -58,7 +57,7 @@ public final class CaptionPanelContent implements Function3 {
             I.b0_2 state = this.state;
             H0.y_2 value = (H0.y_2) state.getValue();
             x.P_2 editorState = new x.P_2(3, 0, 126);
-            FillElement fillMaxWidth$default = androidx.compose.foundation.layout.c_2.a;
+            U.o_2 fillMaxWidth$default = androidx.compose.foundation.layout.c_2.a;
             Z.p_2 listState = this.listState;
             U.o_2 $this$then$iv = androidx.compose.ui.focus.a.a(fillMaxWidth$default, listState);
 

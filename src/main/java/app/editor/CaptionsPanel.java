@@ -1,6 +1,5 @@
 package app.editor;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.player.PlayerUiLambda;
 import app.theme.Palette;
 import F.t2;
@@ -53,7 +52,7 @@ public final class CaptionsPanel implements u3.f_2 {
             String text = (String) textState.getValue();
             x.P_2 keyboardOptions = new x.P_2(3, 0, 126);
             U.l_2 modifier = U.l_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             comp.Q(1243323798);
             Object cachedSemantics = comp.G();
             I.V_2 empty = I.l_2.a;

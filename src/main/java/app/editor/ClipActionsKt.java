@@ -5,7 +5,6 @@ import F.t2;
 import F.u2_2;
 import F.v2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import functions.FunctionAdapter;
 import app.project.Clip;
@@ -458,7 +457,7 @@ public abstract class ClipActionsKt {
             // gives 5000, and at 0.5 it gives 20000.
             long clipDuration = x3.b_2.Z((double) (adjusted.end - adjusted.start) / adjusted.speed);
             U.l_2 modifier = U.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
+            U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.a;
             long background = ColorsKt.background;
             A2.C rectangle = app.graphics.K_2.a_2;
             U.o_2 backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);

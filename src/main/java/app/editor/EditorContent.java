@@ -2,7 +2,6 @@ package app.editor;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import aura.AuraState;
 import app.aurora.ui.AuthViewModel;
@@ -179,7 +178,7 @@ public final class EditorContent implements Function3 {
                 composer.p(false);
             } else {
                 composer.Q(23834503);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                 s.x_2 columnPolicy = s.v_2.a(s.l_2.c, U.b_2.u, composer, 0);
                 int compositeKeyHash = composer.P;
                 I.m0_2 localMap = composer.m();

@@ -2,7 +2,6 @@ package app.editor;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.edit.model.Edit;
 import edit.EditUtils;
@@ -235,7 +234,7 @@ public abstract class TimelineUi {
             composer.p(false);
             j3.b_2 lockedSpots = EditorUtils.build(spots);
             composer.p(false);
-            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+            U.o_2 fill = androidx.compose.foundation.layout.c_2.b;
             composer.Q(-422832100);
             // The measure policy is rebuilt when onSelect or onMove is flagged as changed, or when
             // the spot list differs.
@@ -458,7 +457,7 @@ public abstract class TimelineUi {
             List blocks = (List) remembered;
             composer.p(false);
             I.b0_2 blocksState = I.d_2.L(blocks, composer);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             float gap = trackGap;
             float totalHeight;
             // With the centre marker, the height covers only the header, the main track and a gap.
@@ -566,7 +565,7 @@ public abstract class TimelineUi {
             Function2 loader = (Function2) loaderHolder;
             composer.p(false);
             I.d_2.f(frames, density, loader, composer);
-            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+            U.o_2 fill = androidx.compose.foundation.layout.c_2.b;
             composer.Q(222602917);
             Object onSizeHolder = composer.G();
             if (onSizeHolder == empty) {

@@ -1,9 +1,8 @@
 package app.editor;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import android.support.v4.media.session.SharedComposables;
 
@@ -83,7 +82,7 @@ public final class VideoResultContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        FillElement fillElement = SizeKt.FillWholeMaxWidth;
+        U.o_2 fillElement = SizeKt.FillWholeMaxWidth;
         // The same 20 is used for both the corner radius and the inner padding.
         float f = 20;
         // Clip comes before background so the fill follows the rounded corners. Padding comes

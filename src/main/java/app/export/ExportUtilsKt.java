@@ -186,7 +186,6 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -966,7 +965,7 @@ public abstract class ExportUtilsKt {
             ImageAsset value = (ImageAsset) imageState.getValue();
             if (value != null) {
                 composer.startReplaceGroup(-649360641);
-                FillElement fill = androidx.compose.foundation.layout.c_2.b;
+                U.o_2 fill = androidx.compose.foundation.layout.c_2.b;
                 ContentScale contentScale = ContentScaleCompanion.fit;
                 Alignment alignment = AlignmentCompanion.imageAlignment;
                 boolean valueChanged = composer.changed(value);
@@ -984,7 +983,7 @@ public abstract class ExportUtilsKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-649236021);
-                FillElement fill = androidx.compose.foundation.layout.c_2.b;
+                U.o_2 fill = androidx.compose.foundation.layout.c_2.b;
                 ProjectPlaceholder.draw(project.placeholder, fill, composer, 48);
                 composer.endGroup(false);
             }
@@ -1042,7 +1041,7 @@ public abstract class ExportUtilsKt {
             Function0 post = (Function0) remembered2;
             composer.endGroup(false);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             android.support.v4.media.session.b_2.m("Post on Primegram", post, fillWidth, null, false, composer, 390, 24);
             composer.startReplaceGroup(-362696125);
             // The error text and its button appear only while showError is true.
@@ -1207,7 +1206,7 @@ public abstract class ExportUtilsKt {
             dialogTitle("Making your video", composer, 6);
             long color = AppColors.accent;
             long trackColor = AppColors.track;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            U.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             composer.startReplaceGroup(97584514);
             // The progress lambda is rebuilt only when percent's slot reports a change.
             int percentChanged = (i4 & 0x70) == 32 ? 1 : 0;

@@ -1,6 +1,5 @@
 package app.projects;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.common.SheetTexts;
 import app.editor.AspectRatioChips;
@@ -178,7 +177,7 @@ public final class ProjectSheetContent implements Function3 {
                     Function1 v13_1 = (Function1) v13;
                     composer.p(false);
                     KeyboardActions v15 = new KeyboardActions(v13_1, null, null, 62);
-                    FillElement v16 = androidx.compose.foundation.layout.c_2.a;
+                    U.o_2 v16 = androidx.compose.foundation.layout.c_2.a;
                     composer.Q(-1700782445);
                     boolean changed2 = composer.f(v6_3);
                     Object v6_4 = composer.G();

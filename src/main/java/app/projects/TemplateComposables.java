@@ -183,7 +183,7 @@ public abstract class TemplateComposables {
             // height.
             U.o_2 filmstripModifier = androidx.compose.foundation.layout.c_2.b(parentModifier, filmstripHeight);
             s.i_2 rowSpacing = s.l_2.g(2);
-            U.e_2 verticalAlignment = U.b_2.r;
+            U.f_2 verticalAlignment = U.b_2.r;
             s.T_2 rowPolicy = s.S_2.a(rowSpacing, verticalAlignment, composer, 6);
             int compositeHash2 = composer.P;
             m0_2 parentComposition2 = composer.m();
@@ -320,7 +320,7 @@ public abstract class TemplateComposables {
                 remembered = new ListBlockFunction(list, onCreate, onOpen, onPick);
                 composer.a0(remembered);
             }
-            u3.c_2 listContent = (u3.c_2) remembered;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
             composer.p(false);
 
             r1.h_2.b(null, null, contentPadding, false, arrangement, null, null, false, listContent, composer, 24960);

@@ -6,7 +6,6 @@ import F.v2_2;
 
 import I.m0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.editor.PresetPreviews;
 import app.project.Template;
@@ -143,7 +142,7 @@ public final class TemplateListItem extends v3.j_2 implements u3.g_2 {
                         }
                         I.d_2.P(composer, mainModifier, s0.i_2.c);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
+                        U.o_2 fillModifier = androidx.compose.foundation.layout.c_2.b;
                         // Children are emitted in this order: preview, gradient box, title.
                         PresetPreviews.PresetPreview(preset, fillModifier, composer, 48);
                         // Two stops: transparent at 0.6 and the shade at 1.0, so the first 60% of

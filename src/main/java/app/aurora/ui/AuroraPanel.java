@@ -10,7 +10,6 @@ import app.export.ExportUtilsKt;
 
 import app.player.PlayerState;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import collections.ListBuilder;
 
@@ -147,7 +146,7 @@ public final class AuroraPanel implements Function3 {
                     EditorScreen.errorText(error, composer, 0);
                 }
                 composer.endReplaceGroup(false);
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                U.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                 android.support.v4.media.session.b_2.m("Continue with Primegram", $onSignIn, fillElement, null, false, composer, 390, 24);
                 EditorScreen.infoTitle("Your browser opens Primegram, where you allow it. Aurora is sent your words, the length of each clip, your texts and the song's name. Your videos stay on your phone.", composer, 6);
                 composer.endReplaceGroup(false);
@@ -191,7 +190,7 @@ public final class AuroraPanel implements Function3 {
                 composer.endReplaceGroup(false);
                 KeyboardActions keyboardActions = new KeyboardActions(null, null, onDone, 31);
                 BaseModifier baseModifier = BaseModifier.INSTANCE;
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                U.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                 composer.startReplaceGroup(-2035898097);
                 Function1 callback = $onFocusChanged;
                 boolean callbackChanged = composer.changedInstance(callback);
@@ -332,7 +331,7 @@ public final class AuroraPanel implements Function3 {
                         // Undo is offered only while the timeline still matches the result. Any
                         // later edit removes the button.
                         if (!areEqual && Intrinsics.areEqual(edit, after)) {
-                            FillElement undoWidth = androidx.compose.foundation.layout.c_2.a;
+                            U.o_2 undoWidth = androidx.compose.foundation.layout.c_2.a;
                             android.support.v4.media.session.b_2.m("Undo these changes", $onUndo, undoWidth, null, true, composer, 24966, 8);
                         }
                         composer.endReplaceGroup(false);

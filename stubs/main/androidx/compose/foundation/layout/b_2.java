@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * handing every member on to a real one (`a` on BoxScopeInstance; bridge.Scopes.in wraps a real
  * BoxScope handed to Java).
  */
-public final class b_2 implements BoxScope, layout.BoxScope {
+public final class b_2 implements BoxScope {
     /** BoxScopeInstance */
     public static final b_2 a = new b_2(BoxScopeInstance.INSTANCE);
 

@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * Adapter: androidx.compose.ui.Alignment.Vertical under an invented name. Its members are never
+ * called through this name: the real alignment is handed around under it (bridge.Cross.view).
+ */
+public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {
+}
