@@ -8,31 +8,35 @@ import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 
-/** Adapter: androidx.compose.foundation.lazy.LazyDslKt (LazyColumn) under its obfuscated name. */
+/**
+ * Adapter: androidx.compose.foundation.lazy.LazyDslKt (LazyRow) under its obfuscated name. Its one
+ * caller (TemplateComposables.TemplateList) hands it ListBlockFunction, whose receiver Kotlin named
+ * `$this$LazyRow`, with horizontal content padding (20, 4, 20, 4) and spacedBy(12): a LazyRow.
+ */
 public final class h_2 {
     private h_2() {}
 
     /**
-     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
-     * horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed), 11
+     * LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+     * verticalAlignment, flingBehavior, userScrollEnabled, content, composer, changed), 11
      * arguments as written. R8 dropped the default mask: null arguments take their defaults, and so
      * does userScrollEnabled (written `false`, R8's placeholder for a defaulted boolean). The content
      * (a u3.c_2, or a plain Function1 such as ListBlockFunction) receives the real LazyListScope as
      * t.g_2 (bridge.Scopes.in).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void b(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
-            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed) {
+    public static void b(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed) {
         int defaults = 1 << 7;
         if (modifier == null) defaults |= 1;
         if (state == null) defaults |= 1 << 1;
         if (contentPadding == null) defaults |= 1 << 2;
-        if (verticalArrangement == null) defaults |= 1 << 4;
-        if (horizontalAlignment == null) defaults |= 1 << 5;
+        if (horizontalArrangement == null) defaults |= 1 << 4;
+        if (verticalAlignment == null) defaults |= 1 << 5;
         if (flingBehavior == null) defaults |= 1 << 6;
         Object padding = contentPadding instanceof s.N_2 ? ((s.N_2) contentPadding).real : contentPadding;
-        LazyDslKt.LazyColumn(modifier == null ? null : U.o_2.real((androidx.compose.ui.Modifier) modifier), (LazyListState) state,
-                (PaddingValues) padding, reverseLayout, (Arrangement.Vertical) s.l_2.real(verticalArrangement), (Alignment.Horizontal) horizontalAlignment,
+        LazyDslKt.LazyRow(modifier == null ? null : U.o_2.real((androidx.compose.ui.Modifier) modifier), (LazyListState) state,
+                (PaddingValues) padding, reverseLayout, (Arrangement.Horizontal) s.l_2.real(horizontalArrangement), (Alignment.Vertical) verticalAlignment,
                 (FlingBehavior) flingBehavior, true, content(content), bridge.Cross.real(composer), changed, defaults);
     }
 

@@ -22,7 +22,7 @@ public final class u_2 {
         this.real = real;
         try {
             this.b = (long) CONSTRAINTS.invoke(real);
-            java.lang.reflect.Method density = real.getClass().getMethod("component1");
+            java.lang.reflect.Method density = real.getClass().getDeclaredMethod("component1");
             density.setAccessible(true);
             this.a_2 = new N0.b_2((androidx.compose.ui.unit.Density) density.invoke(real));
         } catch (Throwable t) {
