@@ -36,6 +36,7 @@ public final class Cross {
         if (value instanceof androidx.compose.ui.focus.FocusState) return focus.BooleanHolder.of((androidx.compose.ui.focus.FocusState) value);
         if (value instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) return z0.k_2.of((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
         if (value instanceof androidx.compose.ui.input.pointer.PointerInputChange) return new m0.s_2((androidx.compose.ui.input.pointer.PointerInputChange) value);
+        { Object scope = Scopes.in(value); if (scope != value) return scope; } // layout/lazy scopes, IntSize (bridge.Scopes)
         return value;
     }
 
