@@ -47,14 +47,4 @@ public final class c_2 {
     public static void a0(String message) {
         throw new IllegalArgumentException(message);
     }
-
-    /**
-     * Stand-in: the app's library screen body (state, view model, onBack, modifier). R8 moved it
-     * here and the first commit does not contain its code; only its restart lambda
-     * (DispatchFunction's default kind) names it, and nothing in the tree composes it.
-     */
-    public static void h(app.library.LibraryState state, app.library.LibraryViewModel viewModel, kotlin.jvm.functions.Function0 onBack,
-                         androidx.compose.ui.Modifier modifier, Object composer, int changed) {
-        throw new UnsupportedOperationException("The library screen body is not in the first commit (k0.c_2.h)");
-    }
 }
