@@ -19,7 +19,7 @@ import app.music.WikimediaAudioSource
 import app.project.ProjectRepository
 import app.project.TemplateRepository
 import app.music.remote.SupabaseTrackSource
-import app.store.ContextStore
+import app.content.ContextStore
 import java.io.File
 import java.util.BitSet
 import java.util.TreeMap

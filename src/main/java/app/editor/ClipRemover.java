@@ -57,9 +57,9 @@ public final class ClipRemover implements Function1 {
                         }
                     }
                 }
-                // Beats become null only when "music" is removed; every other removal keeps
-                // current.beats.
-                return Edit.copy(current, clipsLeft, textsLeft, clipId.equals("music") ? null : current.beats, 0.0F, 8);
+                // The music becomes null only when "music" is removed; every other removal keeps
+                // current.music.
+                return Edit.copy$default(current, clipsLeft, textsLeft, clipId.equals("music") ? null : current.music, 0.0F, 8);
             }
             default: {
                 z0.k_2 receiver = (z0.k_2) target;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Holds a found tempo and its beat moments. Equality and hashing use both fields, so moments must
  * not be null.
  */
-public final class DetectedBeats implements DetectionResult {
+public final class DetectedBeats implements Beats {
 
     public final float bpm;
 

@@ -1,7 +1,5 @@
 package app.editor
 
-import android.content.res.AssetFileDescriptor
-import android.media.MediaMetadataRetriever
 import android.net.Uri
 import androidx.compose.runtime.MutableLongState
 import androidx.lifecycle.SavedStateHandle
@@ -24,7 +22,11 @@ import app.project.Clip
 import app.project.MusicTrack
 import app.project.ProjectRepository
 import app.project.TextItem
-import app.store.ContextStore
+import app.content.ContextStore
+import app.edit.model.clipDuration
+import app.edit.model.clipStart
+import app.media.CanOpenUri
+import app.media.QueryMediaItem
 import ke.co.primegramx.studio.StudioApp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -231,18 +233,8 @@ class EditorViewModel(
         return collectMissingMedia(this, uris.distinct())
     }
 
-    private fun canOpen(uri: String): Boolean = try {
-        val descriptor: AssetFileDescriptor? =
-            exports.context.contentResolver.openAssetFileDescriptor(Uri.parse(uri), "r")
-        descriptor?.close()
-        descriptor != null
-    } catch (e: IOException) {
-        false
-    } catch (e: SecurityException) {
-        false
-    } catch (e: IllegalArgumentException) {
-        false
-    }
+    /** Whether [uri] opens for reading (the body is app.media.CanOpenUri, which never suspends). */
+    private fun canOpen(uri: String): Boolean = CanOpenUri(mediaReader, Uri.parse(uri), null).j(Unit) as Boolean
 
     /** Imports picked videos as clips at the end of project [projectId]. */
     suspend fun importMediaClips(projectId: Long, uris: List<*>) {
@@ -272,17 +264,8 @@ class EditorViewModel(
         seekTo(startMs, true)
     }
 
-    private fun readDurationMs(uri: Uri): Long? {
-        val retriever = MediaMetadataRetriever()
-        return try {
-            retriever.setDataSource(exports.context, uri)
-            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
-        } catch (e: RuntimeException) {
-            null
-        } finally {
-            retriever.release()
-        }
-    }
+    /** The video's duration in ms (the body is app.media.QueryMediaItem); null when it can't be read. */
+    private fun readDurationMs(uri: Uri): Long? = QueryMediaItem(mediaReader, uri, null).j(Unit) as Long?
 
     // ---- edits and history ---------------------------------------------------------------------
 
@@ -403,7 +386,7 @@ class EditorViewModel(
         val (index, startMs) = hit
         val clip = clips[index]
         val offset = timeMs - startMs
-        if (offset < MIN_CLIP_MS || clipDurationMs(clip) - offset < MIN_CLIP_MS) return false
+        if (offset < MIN_CLIP_MS || clipDuration(clip) - offset < MIN_CLIP_MS) return false
         val cut = clip.trimStartMs + (offset * clip.speed).roundToLong()
         val first = clip.trimmed(clip.trimStartMs, cut)
         val second = Clip(
@@ -461,7 +444,7 @@ class EditorViewModel(
                 val (index, startMs) = hit
                 val clip = clips[index]
                 val offset = at - startMs
-                if (offset < MIN_CLIP_MS || clipDurationMs(clip) - offset < MIN_CLIP_MS) return
+                if (offset < MIN_CLIP_MS || clipDuration(clip) - offset < MIN_CLIP_MS) return
                 val source = clip.trimStartMs + (offset * clip.speed).roundToLong()
                 val changed = if (edge == Edge.START) clip.trimmed(source, clip.trimEndMs) else clip.trimmed(clip.trimStartMs, source)
                 applyEdit("trim") { it.withClips(clips.toMutableList().apply { set(index, changed) }) }
@@ -557,7 +540,7 @@ class EditorViewModel(
                 }
                 showEdit(before.withClips(clips.toMutableList().apply { set(clipIndex, trimmed) }), refresh = false)
                 // Trimming the start shortens what comes before the playhead.
-                if (edge == Edge.START) setPlayhead(grabPlayheadMs - (clipDurationMs(clip) - clipDurationMs(trimmed)))
+                if (edge == Edge.START) setPlayhead(grabPlayheadMs - (clipDuration(clip) - clipDuration(trimmed)))
             }
             id == MUSIC_ID && music != null -> {
                 val changed = when (edge) {
@@ -700,7 +683,7 @@ class EditorViewModel(
         val index = current.primaryPlayer.currentMediaItemIndex
         val clip = clips.getOrNull(index) ?: return
         val inClip = (current.primaryPlayer.currentPosition / clip.speed.toDouble()).toLong()
-        setPlayhead(inClip.coerceIn(0L, clipDurationMs(clip)) + clipStartMs(clips, index))
+        setPlayhead(inClip.coerceIn(0L, clipDuration(clip)) + clipStart(index, clips))
     }
 
     /** Hands the current edit to the players. */
@@ -733,7 +716,7 @@ class EditorViewModel(
     internal fun applyMusic(music: MusicTrack?) {
         beatJob?.cancel()
         if (music == null || _uiState.value.missing.contains(music.uri)) {
-            setBeats(NoBeats.INSTANCE)
+            setBeats(NoBeats)
             return
         }
         setBeats(BeatDetecting)
@@ -889,16 +872,11 @@ private fun MusicTrack.with(
     startMs: Long = this.startMs,
 ) = MusicTrack(projectId, uri, title, sourceDurationMs, trimStartMs, trimEndMs, startMs, volume, fadeInMs, fadeOutMs)
 
-/** A clip's length on the timeline: its trimmed source length divided by its speed. */
-private fun clipDurationMs(clip: Clip): Long = ((clip.trimEndMs - clip.trimStartMs).toDouble() / clip.speed).roundToLong()
-
-private fun clipStartMs(clips: List<Clip>, index: Int): Long = clips.take(index).sumOf { clipDurationMs(it) }
-
 /** The index and timeline start of the clip playing at [timeMs], if any. */
 private fun clipAt(clips: List<Clip>, timeMs: Long): Pair<Int, Long>? {
     var start = 0L
     for ((index, clip) in clips.withIndex()) {
-        val end = start + clipDurationMs(clip)
+        val end = start + clipDuration(clip)
         if (timeMs in start until end) return index to start
         start = end
     }

@@ -1,6 +1,7 @@
 package app.editor
 
 import android.os.SystemClock
+import app.export.ExportUtilsKt
 import app.edit.model.clipDuration
 import app.edit.model.clipStart
 import kotlinx.coroutines.currentCoroutineContext
@@ -15,16 +16,18 @@ internal suspend fun EditorViewModel.PlaybackSyncCoroutine() {
         val activePlayer = player
         if (activePlayer != null) {
             val released = activePlayer.released
-            val controller = activePlayer.controller
+            @Suppress("UNCHECKED_CAST")
+            val clips = activePlayer.playlist as List<app.project.Clip>
+            val controller = activePlayer.primaryPlayer
             var currentPositionMs: Long? = null
-            if (!released && activePlayer.clips.isNotEmpty()) {
+            if (!released && clips.isNotEmpty()) {
                 val clipIndex = controller.currentMediaItemIndex
-                val playedClip = activePlayer.clips.getOrNull(clipIndex)
+                val playedClip = clips.getOrNull(clipIndex)
                 if (playedClip != null) {
                     // The controller position is divided by speed, so 4000 ms at speed 2.0 is 2000
                     // ms on the timeline.
                     val positionInClipMs = (controller.currentPosition.toDouble() / playedClip.speed).toLong()
-                    val clipStartMs = clipStart(clipIndex, activePlayer.clips)
+                    val clipStartMs = clipStart(clipIndex, clips)
                     // The position is clamped to the clip's duration so it never runs into the
                     // next clip.
                     currentPositionMs = positionInClipMs.coerceIn(0L, clipDuration(playedClip)) + clipStartMs
@@ -34,32 +37,32 @@ internal suspend fun EditorViewModel.PlaybackSyncCoroutine() {
                 setPlayhead(currentPositionMs)
             }
             val timeMs = playhead.positionMs()
-            val music = activePlayer.edit
-            if (music != null && activePlayer.musicSource != null) {
-                val sourceMs = toSourceTime(music, timeMs)
+            val music = activePlayer.selectedItem
+            if (music != null && activePlayer.mediaId != null) {
+                val sourceMs = ExportUtilsKt.musicPosition(music, timeMs)
                 val suppressed = controller.playbackSuppressionReason != 0
-                val musicPlayer = activePlayer.musicPlayer
+                val musicPlayer = activePlayer.secondaryPlayer
                 if (sourceMs != null && !activePlayer.released && activePlayer.isPlaying() && !suppressed) {
                     var editDurationMs = 0L
-                    for (clip in activePlayer.clips) {
+                    for (clip in clips) {
                         // Each clip is rounded separately before summing.
-                        editDurationMs += ((clip.endMs - clip.startMs).toDouble() / clip.speed).roundToLong()
+                        editDurationMs += ((clip.trimEndMs - clip.trimStartMs).toDouble() / clip.speed).roundToLong()
                     }
-                    musicPlayer.volume = musicFadeVolume(music, timeMs, editDurationMs)
+                    musicPlayer.volume = ExportUtilsKt.musicVolume(music, timeMs, editDurationMs)
                     val elapsedRealtime = SystemClock.elapsedRealtime()
                     if (!musicPlayer.isPlaying) {
                         // The music only starts once the controller reports playback state 3.
                         if (controller.playbackState == 3) {
                             musicPlayer.seekTo(sourceMs)
                             musicPlayer.play()
-                            activePlayer.lastMusicSyncMs = elapsedRealtime
+                            activePlayer.pendingPositionMs = elapsedRealtime
                         }
                     } else if (musicPlayer.playbackState == 3 &&
-                        elapsedRealtime - activePlayer.lastMusicSyncMs > 1000L &&
+                        elapsedRealtime - activePlayer.pendingPositionMs > 1000L &&
                         abs(musicPlayer.currentPosition - sourceMs) > 220L
                     ) {
                         musicPlayer.seekTo(sourceMs)
-                        activePlayer.lastMusicSyncMs = elapsedRealtime
+                        activePlayer.pendingPositionMs = elapsedRealtime
                     }
                 } else {
                     // Music pauses whenever video is paused, suppressed, released, or outside the

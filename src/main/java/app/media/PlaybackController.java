@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import app.core.LambdaDispatcher;
 import app.data.IconProvider;
-import app.edit.model.TimelineLookup;
+import app.edit.model.EditMath;
 import app.edit.model.TimelinePosition;
 import app.project.Clip;
 import app.project.MusicTrack;
@@ -98,7 +98,7 @@ public final class PlaybackController {
     // Seek the main player to the clip and position that match the playhead
     public void seekTo(long playheadMs, boolean snapToFrame) {
         if (released) return;
-        TimelinePosition target = TimelineLookup.positionAt(playlist, playheadMs);
+        TimelinePosition target = EditMath.positionAt(playlist, playheadMs);
         // A playhead that matches no clip leaves the player where it is.
         if (target == null) return;
 

@@ -1,7 +1,7 @@
 package app.media
 
 import android.net.Uri
-import app.audio.ContextStore
+import app.content.ContextStore
 import app.project.Clip
 import kotlin.math.log10
 import kotlin.math.roundToLong

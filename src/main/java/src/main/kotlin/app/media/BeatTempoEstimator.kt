@@ -1,7 +1,7 @@
 package app.media
 
 import android.net.Uri
-import app.audio.ContextStore
+import app.content.ContextStore
 import app.edit.model.AudioWaveform
 import app.edit.model.Beat
 import app.project.SongBeats
