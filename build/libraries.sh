@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step (generate-sources): puts the AndroidX libraries that maven-dependency-plugin copied to
 # target/aars on the class paths and builds the resources with Debian's aapt.
-# - the classes of each jar and of each AAR's classes.jar go into target/classes;
+# - the classes of each jar and of each AAR's classes.jar and libs/*.jar (emoji2 keeps its
+#   flatbuffer classes in libs/repackaged.jar) go into target/classes;
 # - each AAR's res is copied with <id name=x/> written as <item type="id" name="x"/> and the
 #   API 31 attribute android:lStar dropped, which Debian's aapt can't read;
 # - one aapt run over the app's res and the libraries' res gives an R class for the app and for
@@ -14,9 +15,11 @@ if [ ! -f $t/libraries.done ] || [ pom.xml -nt $t/libraries.done ]; then
   for f in $t/aars/*.jar; do unzip -qo "$f" -d $t/classes -x 'META-INF/versions/*' '*module-info.class' 'META-INF/*.SF' 'META-INF/*.RSA'; done
   for f in $t/aars/*.aar; do
     n=$(basename "$f" .aar); d=$t/libres/$n; mkdir -p "$d"
-    unzip -qo "$f" -d "$d" 'classes.jar' 'AndroidManifest.xml' 'res/*' 2>/dev/null || true
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $t/classes -x 'META-INF/versions/*' '*module-info.class'
-    rm -f "$d/classes.jar"
+    unzip -qo "$f" -d "$d" 'classes.jar' 'libs/*.jar' 'AndroidManifest.xml' 'res/*' 2>/dev/null || true
+    for j in "$d/classes.jar" "$d"/libs/*.jar; do
+      if [ -f "$j" ]; then unzip -qo "$j" -d $t/classes -x 'META-INF/versions/*' '*module-info.class'; fi
+    done
+    rm -rf "$d/classes.jar" "$d/libs"
     [ -d "$d/res" ] && find "$d/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; /android:lStar/d' {} +
   done
   touch $t/libraries.done
