@@ -15,6 +15,7 @@ import app.assets.AppContext
 import app.export2.ExportManager
 import app.media.FrameExtractor
 import app.music.FileCache
+import app.music.cleanUp
 import app.music.WikimediaAudioSource
 import app.project.ProjectRepository
 import app.project.TemplateRepository

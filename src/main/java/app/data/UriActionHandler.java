@@ -42,7 +42,7 @@ public final class UriActionHandler implements Function1 {
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "context");
                 try {
-                    context.startActivity(ExportUtilsKt.createShareIntent(uri).setPackage("com.example.app"));
+                    context.startActivity(ExportUtilsKt.shareIntent(uri).setPackage("com.example.app"));
                     return true;
                 } catch (ActivityNotFoundException | SecurityException unused) {
                     return false;
@@ -52,7 +52,7 @@ public final class UriActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(uri2, "it");
                 Context context2 = this.context;
                 Intrinsics.checkNotNullParameter(context2, "context");
-                Intent intentPutExtra = Intent.createChooser(ExportUtilsKt.createShareIntent(uri2), "Share video").putExtra("android.intent.extra.EXCLUDE_COMPONENTS", new ComponentName[]{new ComponentName(context2, (Class<?>) MainActivity.class)});
+                Intent intentPutExtra = Intent.createChooser(ExportUtilsKt.shareIntent(uri2), "Share video").putExtra("android.intent.extra.EXCLUDE_COMPONENTS", new ComponentName[]{new ComponentName(context2, (Class<?>) MainActivity.class)});
                 Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
                 try {
                     context2.startActivity(intentPutExtra);

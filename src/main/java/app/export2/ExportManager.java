@@ -11,15 +11,15 @@ import H3.u_2;
  */
 public final class ExportManager {
     public final Context context;
-    public final C1.k_2 fileStore;
-    public final C1.k_2 cacheStore;
+    public final app.content.ContextStore fileStore;
+    public final app.content.ContextStore cacheStore;
     public final kotlinx.coroutines.CoroutineScope scheduler;
     public final E_2 stateFlow = u_2.b(IdleState.INSTANCE);
     public final q_2 stateHolder = new q_2(this.stateFlow);
     public int attempts;
     public E3.m0_2 session;
 
-    public ExportManager(Context context, C1.k_2 fileStore, C1.k_2 cacheStore, kotlinx.coroutines.CoroutineScope scheduler) {
+    public ExportManager(Context context, app.content.ContextStore fileStore, app.content.ContextStore cacheStore, kotlinx.coroutines.CoroutineScope scheduler) {
         this.context = context;
         this.fileStore = fileStore;
         this.cacheStore = cacheStore;

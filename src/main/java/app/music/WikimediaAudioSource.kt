@@ -21,7 +21,7 @@ class WikimediaAudioSource(cacheDir: File) : StudioRepository
     // 25 MiB = 26,214,400 bytes. This limit is shared by the cache and the search filter.
     private val maxFileSize = 25 * 1024 * 1024L
 
-    private val diskCache = FileCache(
+    val diskCache = FileCache(
         cacheDir = cacheDir,
         maxFileSize = maxFileSize,
         cacheSize = 100 * 1024 * 1024L,

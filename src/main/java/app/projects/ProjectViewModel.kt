@@ -134,7 +134,8 @@ class ProjectViewModel(
     }
 
     companion object {
-        val Factory: ViewModelProvider.Factory = viewModelFactory {
+        @JvmField
+        val FACTORY: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 // This expects the application to be VideoApp; the cast throws otherwise.
                 val app = this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as VideoApp

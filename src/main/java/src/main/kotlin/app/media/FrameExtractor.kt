@@ -3,6 +3,7 @@ package app.media
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -11,18 +12,18 @@ import kotlinx.coroutines.withContext
  * Loads frames as Bitmaps at given timestamps and caches them.
  * Access to the MediaMetadataRetriever is guarded by a mutex.
  */
-class FrameExtractor(private val context: Context) {
+class FrameExtractor(@JvmField val context: Context) {
 
-  private val bitmapCache = ThumbnailCache(24_576)
+  @JvmField val bitmapCache = ThumbnailCache(24_576, 0)
 
-  private var retriever: MediaMetadataRetriever? = null
-  private var sourceUri: String? = null
+  @JvmField var retriever: MediaMetadataRetriever? = null
+  @JvmField var sourceUri: String? = null
   private val mutex = Mutex()
 
   fun getCachedFrame(timeMs: Long, uri: String): Bitmap? {
     // The URI is part of the key, so equal timestamps from different sources never collide.
     val cacheKey = "$uri@$timeMs"
-    return bitmapCache.get(cacheKey)
+    return bitmapCache.get(cacheKey) as Bitmap?
   }
 
   suspend fun loadFrame(
@@ -40,9 +41,7 @@ class FrameExtractor(private val context: Context) {
       getCachedFrame(timeMs, uri)?.let { return it }
 
       // The mutex stays held while loading, so only one load uses the retriever at a time.
-      withContext(Dispatchers.IO) {
-        loadVideoFrame(this@FrameExtractor, uri, timeMs)
-      }
+      withContext(Dispatchers.IO, VideoFrameLoader(this@FrameExtractor, uri, timeMs, null) as suspend CoroutineScope.() -> Bitmap?)
     } finally {
       mutex.unlock()
     }

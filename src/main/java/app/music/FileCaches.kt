@@ -1,0 +1,32 @@
+package app.music
+
+import app.core.CoroutineScopes
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+
+// FileCache's Kotlin names as StudioServices calls them: the two-argument constructor with its
+// defaults, and cleanUp as a suspend function (the Java cleanUp takes syncSongs' own decompiled
+// state class as its continuation, which compiled Kotlin never makes).
+
+/** Free space a download must leave, in bytes (100 MiB, as the other two song caches pass). */
+private const val MIN_FREE_BYTES = 100L * 1024 * 1024
+
+/**
+ * FileCache(directory, maxBytes = ...): the mask constructor with the connection check left to
+ * its default (mask bit 8) and no User-Agent.
+ */
+fun FileCache(directory: File, maxBytes: Long): FileCache =
+    FileCache(directory, maxBytes, MIN_FREE_BYTES, null, 8)
+
+/**
+ * Deletes every file of the cache that is neither in use nor kept: [keyOf] maps a file to the
+ * value looked up in [keep]. The body is CleanUpFilesContinuation, run on Dispatchers.IO as the
+ * Java cleanUp runs it.
+ */
+suspend fun FileCache.cleanUp(keep: Set<String>, keyOf: (File) -> Any?) {
+    val body = CleanUpFilesContinuation(this, keep, functions.Function1 { keyOf(it as File) }, null)
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        CoroutineScopes.withContext(Dispatchers.IO, body, continuation)
+    }
+}
