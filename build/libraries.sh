@@ -10,7 +10,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
-if [ ! -f $t/libraries.done ] || [ pom.xml -nt $t/libraries.done ]; then
+if [ ! -f $t/libraries.done ] || [ pom.xml -nt $t/libraries.done ] || [ build/libraries.sh -nt $t/libraries.done ]; then
   rm -rf $t/libres && mkdir -p $t/classes $t/libres
   for f in $t/aars/*.jar; do unzip -qo "$f" -d $t/classes -x 'META-INF/versions/*' '*module-info.class' 'META-INF/*.SF' 'META-INF/*.RSA'; done
   for f in $t/aars/*.aar; do
