@@ -2,7 +2,9 @@
 # Build step (generate-sources): puts the AndroidX libraries that maven-dependency-plugin copied to
 # target/aars on the class paths and builds the resources with Debian's aapt.
 # - the classes of each jar and of each AAR's classes.jar and libs/*.jar (emoji2 keeps its
-#   flatbuffer classes in libs/repackaged.jar) go into target/classes;
+#   flatbuffer classes in libs/repackaged.jar) are unpacked once into target/libclasses, and each
+#   build starts target/classes afresh from them (hard links), so no class of a file that is no
+#   longer compiled stays on the class path;
 # - each AAR's res is copied with <id name=x/> written as <item type="id" name="x"/> and the
 #   API 31 attribute android:lStar dropped, which Debian's aapt can't read;
 # - one aapt run over the app's res and the libraries' res gives an R class for the app and for
@@ -10,20 +12,23 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
-if [ ! -f $t/libraries.done ] || [ pom.xml -nt $t/libraries.done ] || [ build/libraries.sh -nt $t/libraries.done ]; then
-  rm -rf $t/libres && mkdir -p $t/classes $t/libres
-  for f in $t/aars/*.jar; do unzip -qo "$f" -d $t/classes -x 'META-INF/versions/*' '*module-info.class' 'META-INF/*.SF' 'META-INF/*.RSA'; done
+# Unpacked again only when the library list or this script changes.
+key=$( (sed -n '/<artifactItems>/,/<\/artifactItems>/p' pom.xml; cat build/libraries.sh) | md5sum)
+if [ "$(cat $t/libraries.done 2>/dev/null)" != "$key" ]; then
+  rm -rf $t/libres $t/libclasses && mkdir -p $t/libclasses $t/libres
+  for f in $t/aars/*.jar; do unzip -qo "$f" -d $t/libclasses -x 'META-INF/versions/*' '*module-info.class' 'META-INF/*.SF' 'META-INF/*.RSA'; done
   for f in $t/aars/*.aar; do
     n=$(basename "$f" .aar); d=$t/libres/$n; mkdir -p "$d"
     unzip -qo "$f" -d "$d" 'classes.jar' 'libs/*.jar' 'AndroidManifest.xml' 'res/*' 2>/dev/null || true
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -qo "$j" -d $t/classes -x 'META-INF/versions/*' '*module-info.class'; fi
+      if [ -f "$j" ]; then unzip -qo "$j" -d $t/libclasses -x 'META-INF/versions/*' '*module-info.class'; fi
     done
     rm -rf "$d/classes.jar" "$d/libs"
     [ -d "$d/res" ] && find "$d/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; /android:lStar/d' {} +
   done
-  touch $t/libraries.done
+  echo "$key" > $t/libraries.done
 fi
+rm -rf $t/classes && cp -al $t/libclasses $t/classes
 S=(); P=()
 for d in $t/libres/*; do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && S+=(-S "$d/res")
