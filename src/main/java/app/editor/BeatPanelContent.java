@@ -5,11 +5,11 @@ import F.u2_2;
 import F.v2_2;
 
 import app.aurora.ui.ForwardingFunction;
-import app.player.AppIcons;
+import app.player.PlayerIcons;
 import app.player.IndexedLambda;
 import app.project.Template;
-import app.style.Shapes;
-import app.text.Texts;
+import app.projects.TemplateComposables;
+import app.common.SheetTexts;
 import app.theme.AppColors;
 
 import java.util.List;
@@ -190,7 +190,7 @@ public final class BeatPanelContent implements u3.f_2 {
                 u3.a newProjectAction = (u3.a) rememberedNew;
                 composer2.p(false);
                 android.support.v4.media.session.b_2.m("New project", newProjectAction, buttonModifier, newProjectIcon, false, composer2, 390, 16);
-                androidx.compose.ui.graphics.vector.ImageVector aiEditIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.aiEdit.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector aiEditIcon = (androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.aiEdit.getValue();
                 composer2.Q(-572962291);
                 I.b0_2 aiEditState = (I.b0_2) this.extra;
                 boolean aiEditChanged = composer2.f(aiEditState);
@@ -243,8 +243,8 @@ public final class BeatPanelContent implements u3.f_2 {
                 I.d_2.P(composer3, modifier3, s0.i_2.c);
                 Template template = (Template) this.captured;
                 String str2 = template.name;
-                Texts.title(str2, composer3, 0);
-                androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.shape;
+                SheetTexts.Title(str2, composer3, 0);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = TemplateComposables.cardShape;
                 int videoCount = template.slots;
                 StringBuilder sb = new StringBuilder();
                 // Example: 3 slots give "3 videos, <duration>, <aspect label>. Choose videos in
@@ -263,7 +263,7 @@ public final class BeatPanelContent implements u3.f_2 {
                 // The single-video text applies only when slots is exactly 1. Zero or more than
                 // one get the plural text.
                 sb.append(videoCount == 1 ? "Choose a video and Studio cuts it the same way." : "Choose videos in the order you want them. With fewer, some are used again.");
-                Texts.body(sb.toString(), composer3, 0);
+                SheetTexts.Subtitle(sb.toString(), composer3, 0);
                 String chooseLabel = videoCount == 1 ? "Choose a video" : "Choose videos";
                 android.support.v4.media.session.b_2.m(chooseLabel, (u3.a) this.onAction, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.a, 8, 8), null, false, composer3, 384, 24);
                 composer3.Q(-325995106);

@@ -10,7 +10,7 @@ import app.project.TextAnimation;
 import app.project.TextFont;
 import app.project.TextItem;
 import app.theme.Palette;
-import app.ui.UiLambdas;
+import app.player.PlayerUiLambda;
 
 import java.util.List;
 
@@ -66,10 +66,10 @@ public final class CaptionPanelContent implements Function3 {
             $composer.Q(-1516785355);
             Object it$iv = $composer.G();
             I.V_2 this_$iv = I.l_2.a;
-            // UiLambdas(20) takes no inputs, so it is built only while the slot still holds
+            // PlayerUiLambda(20) takes no inputs, so it is built only while the slot still holds
             // I.l_2.a.
             if (it$iv == this_$iv) {
-                it$iv = new UiLambdas(20);
+                it$iv = new PlayerUiLambda(20);
                 $composer.a0(it$iv);
             }
             Function1 clearFocusOnTap = (Function1) it$iv;
@@ -104,7 +104,7 @@ public final class CaptionPanelContent implements Function3 {
             $composer.Q(-1516774975);
             Object it$iv3 = $composer.G();
             if (it$iv3 == this_$iv) {
-                it$iv3 = new UiLambdas(21);
+                it$iv3 = new PlayerUiLambda(21);
                 $composer.a0(it$iv3);
             }
             Function1 fontChange = (Function1) it$iv3;
@@ -228,7 +228,7 @@ public final class CaptionPanelContent implements Function3 {
             $composer.Q(-1516733887);
             Object it$iv4 = $composer.G();
             if (it$iv4 == this_$iv) {
-                it$iv4 = new UiLambdas(22);
+                it$iv4 = new PlayerUiLambda(22);
                 $composer.a0(it$iv4);
             }
             Function1 motionChange = (Function1) it$iv4;

@@ -10,7 +10,7 @@ import functions.FunctionAdapter;
 import app.project.Clip;
 import model.Overlay;
 import player.PlayerActionLambda;
-import player.PlayerIcons;
+import app.player.PlayerIcons;
 import app.player.PlayerUiLambda;
 import app.aurora.ui.SemanticsToggle;
 import theme.ColorsKt;

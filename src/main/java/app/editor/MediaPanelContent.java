@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import app.project.MusicTrack;
 import app.theme.AppColors;
-import app.ui.Modifiers;
+import app.ui.PressModifiers;
 
 import java.util.List;
 
@@ -234,7 +234,7 @@ public final class MediaPanelContent implements u3.f_2 {
                 composer.p(false);
                 t2.b("Remove song",
                         androidx.compose.foundation.layout.a.g(
-                                Modifiers.clickableShape(element, shape, onRemoveSong, null, null, composer, 12), 14),
+                                PressModifiers.pressable(element, shape, onRemoveSong, null, null, composer, 12), 14),
                         dangerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, removeStyle, composer,
                         390, 0, 65528);
                 // These pair with U() for the row and with Q(-1286683387) for this branch;

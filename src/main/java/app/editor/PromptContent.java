@@ -3,7 +3,7 @@ package app.editor;
 import F.t2;
 import androidx.compose.runtime.Composer;
 import app.studio.util2.StudioUtils;
-import app.ui.Colors;
+import theme.Colors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.player.AppIcons;
+import app.player.PlayerIcons;
 import app.theme.AppColors;
 
 /**
@@ -27,7 +27,7 @@ public final class UndoRedoButton implements u3.e_2 {
             if ((flags & 3) == 2 && composer.x()) {
                 composer.L();
             } else {
-                androidx.compose.ui.graphics.vector.ImageVector undoIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.undo.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector undoIcon = (androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.undo.getValue();
                 boolean canUndo = this.state.canUndo;
                 // Content tint when the action is available, muted tint otherwise. The button
                 // still draws either way.
@@ -39,7 +39,7 @@ public final class UndoRedoButton implements u3.e_2 {
             if ((flags & 3) == 2 && composer.x()) {
                 composer.L();
             } else {
-                androidx.compose.ui.graphics.vector.ImageVector redoIcon = (androidx.compose.ui.graphics.vector.ImageVector) AppIcons.redo.getValue();
+                androidx.compose.ui.graphics.vector.ImageVector redoIcon = (androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.redo.getValue();
                 boolean canRedo = this.state.canRedo;
                 long tint = canRedo ? AppColors.content : AppColors.muted;
                 F.U_2.a(redoIcon, "Redo", null, tint, composer, 48, 4);

@@ -12,7 +12,7 @@ import app.edit.model.Edit;
 import app.export2.ExportLambda;
 import app.media.FrameExtractor;
 import app.theme.AppColors;
-import app.ui.ModifierUtils;
+import app.ui.PressModifiers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -317,7 +317,7 @@ public final class VideoTimelineContent implements Function3 {
                 U.o_2 paddedYOffsetModifier = androidx.compose.foundation.layout.a.j(yOffsetModifier, 0.0f, 0.0f, 8, 0.0f, 11);
                 U.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.f(paddedYOffsetModifier, cardHeight);
                 // contentWidth is the Function0 that clippedClickable receives.
-                U.o_2 clickableModifier = androidx.compose.foundation.a.a(ModifierUtils.clippedClickable(sizedModifier, w.e_2.a, this.contentWidth, null, null, composerImpl, 12), AppColors.buttonBackground, null, 6);
+                U.o_2 clickableModifier = androidx.compose.foundation.a.a(PressModifiers.pressable(sizedModifier, w.e_2.a, this.contentWidth, null, null, composerImpl, 12), AppColors.buttonBackground, null, 6);
                 q0.F_2 cardPolicy = s.q_2.e(U.b_2.m, false);
                 int cardKeyHash = composerImpl.P;
                 I.m0_2 cardMap = composerImpl.m();

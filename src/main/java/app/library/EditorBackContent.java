@@ -1,7 +1,7 @@
 package app.library;
 
 import F.U_2;
-import app.ui.EditorIcons;
+import theme.Colors;
 
 /**
  * PRIMARY and SECONDARY differ only in index, and every index draws the same "Back to the editor"
@@ -31,7 +31,7 @@ public final class EditorBackContent implements u3.e_2 {
                 if ((((Number) o2).intValue() & 0x3) == 0x2 && composer.x()) {
                     composer.L();
                 } else {
-                    U_2.a(x3.b_2.J(), "Back to the editor", null, EditorIcons.BACK, composer, 3120, 4);
+                    U_2.a(x3.b_2.J(), "Back to the editor", null, Colors.primary, composer, 3120, 4);
                 }
                 return h3.n_2.a;
             }
@@ -40,7 +40,7 @@ public final class EditorBackContent implements u3.e_2 {
                 if ((((Number) o2).intValue() & 0x3) == 0x2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    U_2.a(x3.b_2.J(), "Back to the editor", null, EditorIcons.BACK, composer2, 3120, 4);
+                    U_2.a(x3.b_2.J(), "Back to the editor", null, Colors.primary, composer2, 3120, 4);
                 }
                 return h3.n_2.a;
             }

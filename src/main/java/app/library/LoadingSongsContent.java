@@ -2,7 +2,7 @@ package app.library;
 
 import F.i1_2;
 import app.studio.util.StudioUtils;
-import app.ui.EditorIcons;
+import theme.Colors;
 
 /**
  * Draws the loading icon with the caption "Looking for songs…". One shared INSTANCE backs
@@ -26,7 +26,7 @@ public final class LoadingSongsContent implements u3.f_2 {
         if ((intValue & 0x11) == 0x10 && composer.x()) {
             composer.L();
         } else {
-            i1_2.a(null, EditorIcons.LOADING, 0.0f, 0L, 0, composer, 48, 29);
+            i1_2.a(null, Colors.indicator, 0.0f, 0L, 0, composer, 48, 29);
             StudioUtils.Caption("Looking for songs…", composer, 6);
         }
         return h3.n_2.a;

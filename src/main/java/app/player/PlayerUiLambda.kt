@@ -12,21 +12,17 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.media3.ui.PlayerView
-import app.data.ServiceFactory
 import app.edit.model.Edit
-import app.edit.model.Project
+import app.edit.model.ExportQuality
 import app.editor.EditorViewModel
 import app.project.Project as Project2
 import app.project.TextAnimation
 import app.project.TextFont
 import app.project.TextItem
 import app.project.TextKind
-import app.theme.Accent
-import ke.co.primegramx.studio.StudioApp
+import theme.Accent
 
 /**
  * One class backs many single-argument lambdas. Kind selects the body and fixes the argument type
@@ -151,34 +147,23 @@ class PlayerUiLambda(private val kind: Int) : Function1<Any?, Any?> {
                 // matches, it is an equal copy.
                 val edit = it as Edit
                 // Drop caption items, keep everything else
-                edit.copy(items = edit.items.filter { item -> item.kind != TextKind.CAPTION })
+                Edit(edit.clips, edit.texts.filter { item -> item.kind != TextKind.CAPTION }, edit.music, edit.videoVolume)
             }
             10 -> {
                 (it as SemanticsPropertyReceiver).contentDescription = "Speed slider"
                 Unit
             }
             11 -> {
-                val extras = it as CreationExtras
-                // Throws ClassCastException if the application under APPLICATION_KEY is not a
-                // StudioApp.
-                val app = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as StudioApp
-                val services = app.services
-                EditorViewModel(
-                    services.projectRepository,
-                    services.primaryStore,
-                    services.secondaryStore,
-                    services.mediaRepository,
-                    ServiceFactory(app, 1),
-                    services.appScope,
-                    extras.createSavedStateHandle(),
-                    services.exportRepository
-                )
+                // The EditorViewModel initializer: EditorViewModel.FACTORY builds it from the
+                // StudioApp under APPLICATION_KEY (a ClassCastException for any other app).
+                EditorViewModel.FACTORY.create(EditorViewModel::class.java, it as CreationExtras)
             }
             12 -> {
                 (it as SemanticsPropertyReceiver).role = Role.Button
                 Unit
             }
-            13 -> (it as Project).id
+            // The export dialog's option label (ExportUtilsKt's choice row over the export options).
+            13 -> (it as ExportQuality).label
             14 -> {
                 z0.u_2.e(it as SemanticsPropertyReceiver)
                 Unit

@@ -8,7 +8,7 @@ import app.editor.EditorScreen;
 
 import app.export.ExportUtilsKt;
 
-import app.player.PlayerState;
+import app.player.PlayerIcons;
 
 
 import collections.ListBuilder;
@@ -259,7 +259,7 @@ public final class AuroraPanel implements Function3 {
                     composer.endReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(1312261155);
-                    ImageVector icon = (ImageVector) PlayerState.icon.getValue();
+                    ImageVector icon = (ImageVector) PlayerIcons.aiEdit.getValue();
                     // The disabled button is dimmed to 0.45 alpha but still receives the guarded
                     // action, which does nothing while canAsk is false.
                     Modifier buttonModifier = ExportUtilsKt.alpha(fillElement, canAsk ? 1.0f : 0.45f);
