@@ -51,13 +51,16 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.edit.model.Cue
+import app.library.SongSource
 import app.project.Clip
 import app.project.MusicTrack
 import app.project.Project
 import app.project.StudioDao
+import app.project.TextAnimation
 import app.project.TextFont
 import app.project.TextItem
 import app.project.TextKind
+import app.project.copy
 import changes.OperationStack
 import gesture.TextDragState
 import insets.WindowLayoutCompat
@@ -198,7 +201,7 @@ fun vectorImageCard(modifier: Modifier) {
 fun twoLineLabel(
     title: String,
     subtitle: String,
-    onClick: () -> Unit
+    onClick: () -> Any?
 ) {
     Column(
         modifier = Modifier.fillMaxWidth()
@@ -280,9 +283,9 @@ fun replaceCaptionStyle(editor: EditorViewModel, changed: TextItem) {
                 x = changed.x,
                 y = changed.y,
                 size = changed.size,
-                font = changed.font,
+                look = changed.look,
                 color = changed.color,
-                background = changed.background
+                motion = changed.motion
             )
         else item
     }
@@ -471,7 +474,7 @@ fun snapClipsToBeats(clips: List<Clip>, beats: List<Long>, beatsPerClip: Int?): 
     return clips.map { clip ->
         val speed = clip.speed
         val playedMs = ((clip.trimEndMs - clip.trimStartMs) / speed).roundToLong()
-        val maxPlayedMs = ((clip.durationMs - clip.trimStartMs) / speed).toLong()
+        val maxPlayedMs = ((clip.sourceDurationMs - clip.trimStartMs) / speed).toLong()
         // A snapped clip must play for at least 300 ms, and for at least 200 ms of source. At
         // speed 0.5 that is ceil(400) = 400 ms; at speed 2 it stays 300 ms.
         val minLengthMs = max(300L, ceil(200L / speed).toLong())
@@ -489,7 +492,7 @@ fun snapClipsToBeats(clips: List<Clip>, beats: List<Long>, beatsPerClip: Int?): 
         val snapped = if (target != null) {
             clip.copy(
                 trimEndMs = (((target - timelineMs) * speed).roundToLong() + clip.trimStartMs)
-                    .coerceAtMost(clip.durationMs)
+                    .coerceAtMost(clip.sourceDurationMs)
             )
         } else {
             clip
@@ -521,11 +524,11 @@ fun getRuntimeClassName(kClass: ClassReference): String? {
             val base = if (componentType.isPrimitive) {
                 // Primitive arrays map to their Kotlin names, such as IntArray. Object arrays all
                 // report kotlin.Array.
-                ClassReference.classFqNames[componentType.name]?.plus("Array")
+                ClassReference.getClassQualifiedName(componentType)?.plus("Array")
             } else null
             base ?: "kotlin.Array"
         }
-        else -> ClassReference.classFqNames[jClass.name] ?: jClass.canonicalName
+        else -> ClassReference.getClassQualifiedName(jClass) ?: jClass.canonicalName
     }
 }
 
@@ -537,12 +540,12 @@ fun wrapFailure(exception: Throwable): Result<Nothing> {
 fun draggableTextList(
     texts: List<TextItem>,
     selectedId: String?,
-    position: () -> Long,
+    position: () -> Any?,
     showOffsets: Boolean,
-    onTap: (String) -> Unit,
-    onGrab: (String) -> Unit,
-    onMove: (String, Float, Float) -> Unit,
-    onDrop: () -> Unit,
+    onTap: (String) -> Any?,
+    onGrab: (String) -> Any?,
+    onMove: (String, Float, Float, Float) -> Any?,
+    onDrop: () -> Any?,
     modifier: Modifier
 ) {
     val dragState = remember { TextDragState() }
@@ -558,7 +561,7 @@ fun draggableTextList(
     // texts shown at the current playback position
     val visibleTexts = remember {
         // This recomputes only when texts or a state read by the position lambda changes.
-        derivedStateOf { visibleTextsAt(textsState.value, positionState.value()) }
+        derivedStateOf { visibleTextsAt(textsState.value, positionState.value() as Long) }
     }
     Canvas(
         modifier = modifier
@@ -617,7 +620,7 @@ fun pushObjectArgument(
 @Composable
 fun showAccessDialog(
     onPhone: () -> Unit,
-    onOnline: (String) -> Unit,
+    onOnline: (SongSource) -> Unit,
     onDismiss: () -> Unit
 ) {
     ModalBottomSheet(
@@ -655,17 +658,17 @@ fun appendCaptions(editor: EditorViewModel, captions: List<Cue>) {
     val template = editor.project.texts.firstOrNull { it.kind == TextKind.CAPTION }
     val newItems = captions.map { c ->
         val base = TextItem(
-            id = UUID.randomUUID().toString(), projectId = pid,
-            kind = TextKind.CAPTION, text = c.text,
-            startMs = c.startMs, endMs = c.endMs,
-            y = 0.76f, size = 0.065f, font = TextFont.BOLD)
+            UUID.randomUUID().toString(), pid,
+            TextKind.CAPTION, c.text,
+            c.startMs, c.endMs,
+            0.76f, 0.065f, TextFont.BOLD, 0, TextAnimation.NONE, 1024 or 2048)
         if (template != null) base.copy(
             x = template.x,
             y = template.y,
             size = template.size,
-            font = template.font,
+            look = template.look,
             color = template.color,
-            background = template.background
+            motion = template.motion
         ) else base
     }
     editor.applyProject(transform = { project -> project.copy(texts = project.texts + newItems) })
