@@ -68,7 +68,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import runtime.immediateRuntimeError
 import theme.AppColors
-import app.ui.clickableCard
+import ui.clickableCard
 import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext

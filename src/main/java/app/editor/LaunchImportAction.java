@@ -35,7 +35,7 @@ public final class LaunchImportAction implements Function0 {
             nextState = EditorState.copy(currentState, null, null, null, null, true, false, false, false, false, null, 2015);
         } while (!store.g(previousState, nextState));
         // Launched on owner.appScope only after the state swap has succeeded.
-        TextListUpdate textListUpdate = new TextListUpdate(owner, this.startMs, this.clips, null);
+        TextListUpdate textListUpdate = new TextListUpdate(owner, this.startMs, this.clips);
         E3.A_2.p(owner.appScope, null, null, textListUpdate, 3);
         return Unit.INSTANCE;
     }

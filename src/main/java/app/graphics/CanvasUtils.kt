@@ -7,6 +7,6 @@ object CanvasUtils {
 
     fun toAndroidCanvas(canvas: androidx.compose.ui.graphics.Canvas): android.graphics.Canvas {
         // Throws ClassCastException for any Compose Canvas that is not an AndroidCanvas.
-        return (canvas as androidx.compose.ui.graphics.AndroidCanvas).nativeCanvas
+        return canvas.nativeCanvas
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun ProjectViewModel.openVideosCoroutine(uris: List<Uri>, start
             message.value = if (uris.size == 1) "That video couldn't be opened" else "Those videos couldn't be opened"
             return@withLock
         }
-        val project = templates.createProject(startMs, footage, { loading.value = true })
+        val project = templates.createProject(startMs, footage, { clip, file -> saveFrame(media, clip, file) })
         if (project == null) {
             message.value = "That template can't be opened"
             return@withLock
