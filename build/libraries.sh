@@ -13,7 +13,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
 # A class stands once: a file of stubs/ must not shadow one of src/main/java in the merged copy.
-dup=$(cd stubs/main && find . -type f | while read -r f; do [ -e "../../src/main/java/$f" ] && echo "$f"; done)
+dup=$(cd stubs/main && find . -type f | while read -r f; do if [ -e "../../src/main/java/$f" ]; then echo "$f"; fi; done)
 if [ -n "$dup" ]; then echo "stubs/main repeats src/main/java: $dup" >&2; exit 1; fi
 # Unpacked again only when the library list or this script changes.
 key=$( (sed -n '/<artifactItems>/,/<\/artifactItems>/p' pom.xml; cat build/libraries.sh) | md5sum)
