@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.media.MetadataReader
+import app.export2.ExportLambda as MetadataReader
 import app.project.AspectRatio
 import app.project.TextItem
 import app.project.TextKind

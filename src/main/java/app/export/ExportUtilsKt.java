@@ -64,7 +64,7 @@ import editorcompat.EditorInfoApi30;
 import editorcompat.EditorInfoCompat;
 
 import app.edit.model.Edge;
-import edit.ExportOption;
+import app.edit.model.ExportQuality;
 
 import graphics.ExportStateHolder;
 import graphics.ImageAsset;
@@ -797,8 +797,8 @@ public abstract class ExportUtilsKt {
             MutableState optionState = (MutableState) ComposeKt.rememberSaveable(objArr, null, init, composer, 3072, 6);
             dialogTitle("Export video", composer, 6);
             dialogBody(AppUiUtilsKt.formatDuration(j) + " long, " + aspectRatio.label + ". It is saved on your phone.", composer, 0);
-            DialogState entries = ExportOption.entries;
-            ExportOption value = (ExportOption) optionState.getValue();
+            DialogState entries = ExportQuality.entries;
+            ExportQuality value = (ExportQuality) optionState.getValue();
             composer.startReplaceGroup(1027076353);
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {

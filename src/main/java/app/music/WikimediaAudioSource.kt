@@ -1,6 +1,7 @@
 package app.music
 
 import app.music.remote.readLimitedBytes
+import app.text.HtmlEntities
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -273,13 +274,6 @@ class WikimediaAudioSource(cacheDir: File) : StudioRepository
         private val htmlTagPattern = Regex("<[^>]*>")
         private val htmlEntityPattern = Regex("&(#x[0-9a-fA-F]{1,6}|#[0-9]{1,7}|[a-zA-Z]{2,8});")
         private val whitespacePattern = Regex("[\\s\\p{Cc}\\u00A0\\u2028\\u2029]+")
-        private val htmlEntities = mapOf(
-            "amp" to "&",
-            "lt" to "<",
-            "gt" to ">",
-            "quot" to "\"",
-            "apos" to "'",
-            "nbsp" to " "
-        )
+        private val htmlEntities = HtmlEntities.byName
     }
 }
