@@ -140,31 +140,12 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
                 return result;
             }
             case 3: {
-                URI uri = (URI) arg;
-                boolean allowed = false;
-                // Only https passes, with no user info and either no port (-1) or 443. A URI with
-                // credentials or another explicit port fails even when its host would pass.
-                if (v3.i_2.a(uri.getScheme(), "https") && uri.getRawUserInfo() == null
-                        && (uri.getPort() == -1 || uri.getPort() == 443)) {
-                    String host = uri.getHost();
-                    if (v3.i_2.a(host, "media-bucket.example")) {
-                        allowed = true;
-                    } else if (v3.i_2.a(host, "project-store.example")) {
-                        String path = uri.getPath();
-                        // On this host only paths under the public object prefix pass. A null path
-                        // is treated as empty and so fails.
-                        allowed = (path == null ? "" : path).startsWith("/storage/v1/object/public/");
-                    }
-                }
-                return allowed;
+                // The shared-songs address rule (SupabaseTrackSource.hostFilter::fromPrimegram).
+                return new app.music.remote.HttpError().fromPrimegram((URI) arg);
             }
             case 4: {
-                // Uses the same scheme, user-info and port rule as kind 3. Exactly one host
-                // passes, with any path.
-                URI uri = (URI) arg;
-                return v3.i_2.a(uri.getScheme(), "https") && uri.getRawUserInfo() == null
-                        && (uri.getPort() == -1 || uri.getPort() == 443)
-                        && v3.i_2.a(uri.getHost(), "upload.wikimedia.org");
+                // The free-songs address rule (WikimediaUriChecker::fromWikimedia).
+                return new app.music.WikimediaUriChecker().fromWikimedia((URI) arg);
             }
             case 5: {
                 long projectId = ((Number) arg).longValue();

@@ -6,8 +6,6 @@ import text.TextUtils2;
 
 import dispatch.Dispatchers;
 
-import app.data.ContinuationState;
-
 import base.Unit;
 
 import intrinsics.CoroutineSingletons;
@@ -49,16 +47,16 @@ public final class FileCache {
     public FileCache(final File directory, final long maxBytes, final long maxAgeMs, final Function0 refusesConnections, final int mask) {
         // The default 26214400 is 25 * 1024 * 1024 bytes. This constructor always leaves namespace
         // null.
-        this(directory, (mask & 2) != 0 ? 26214400L : maxBytes, maxAgeMs, (mask & 8) != 0 ? DefaultBarredCheck.INSTANCE : refusesConnections, null);
+        this(directory, (mask & 2) != 0 ? 26214400L : maxBytes, maxAgeMs, (mask & 8) != 0 ? RefusesConnectionsFunction.refusesConnections : refusesConnections, null);
     }
 
     /**
      * Marks a file name in use so cleanUp leaves it alone until release is called with the same
      * name.
      */
-    public static final void cleanUp$markInUse(final FileCache cache, final String s) {
-        synchronized (cache.inUseNames) {
-            cache.inUseNames.add(s);
+    public final void markInUse(final String s) {
+        synchronized (this.inUseNames) {
+            this.inUseNames.add(s);
         }
     }
 
@@ -108,8 +106,8 @@ public final class FileCache {
     /**
      * Runs cleanup on Dispatchers.IO. Returns COROUTINE_SUSPENDED while suspended, otherwise Unit.
      */
-    public final Object cleanUp(final Set set, final Function1 function1, final ContinuationState continuationState) {
-        final Object withContext = CoroutineScopes.withContext(Dispatchers.IO, new CleanUpFilesContinuation(this, set, function1, null), continuationState);
+    public final Object cleanUp(final Set set, final Function1 function1, final l3.d_2 continuation) {
+        final Object withContext = CoroutineScopes.withContext(Dispatchers.IO, new CleanUpFilesContinuation(this, set, function1, null), continuation);
         return (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) ? withContext : Unit.INSTANCE;
     }
 

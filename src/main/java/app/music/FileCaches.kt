@@ -2,12 +2,14 @@ package app.music
 
 import app.core.CoroutineScopes
 import java.io.File
+import java.net.URI
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 
-// FileCache's Kotlin names as StudioServices calls them: the two-argument constructor with its
-// defaults, and cleanUp as a suspend function (the Java cleanUp takes syncSongs' own decompiled
-// state class as its continuation, which compiled Kotlin never makes).
+// FileCache's Kotlin names as StudioServices and WikimediaAudioSource call them: the two-argument
+// constructor with its defaults, cleanUp as a suspend function (the Java cleanUp takes syncSongs'
+// own decompiled state class as its continuation, which compiled Kotlin never makes), and save.
 
 /** Free space a download must leave, in bytes (100 MiB, as the other two song caches pass). */
 private const val MIN_FREE_BYTES = 100L * 1024 * 1024
@@ -30,3 +32,10 @@ suspend fun FileCache.cleanUp(keep: Set<String>, keyOf: (File) -> Any?) {
         CoroutineScopes.withContext(Dispatchers.IO, body, continuation)
     }
 }
+
+/**
+ * Downloads [uri] into the cache as [fileName] (TrackDownloader), reporting the fraction done
+ * (a Float) to [listener]; a file already there is returned as it is.
+ */
+suspend fun FileCache.save(fileName: String, uri: URI, listener: u3.c_2): TrackState =
+    coroutineScope { TrackDownloader(this@save, fileName, uri, listener)(this) }

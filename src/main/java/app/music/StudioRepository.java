@@ -1,26 +1,25 @@
 package app.music;
 
-import app.export2.ExportLambda;
-
-import app.library.DeleteSongJob;
-import app.library.ImportResultJob;
-import app.library.LoadSongsJob;
-
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
- * Contract for finding, saving, updating, locating and removing StudioTrack files.
+ * Contract for finding, saving, updating, locating and removing StudioTrack files. fetch, save and
+ * update are suspend functions (their last parameter is the caller's continuation), so the Kotlin
+ * sources override them as `suspend fun`.
  */
 public interface StudioRepository {
   void deleteFile(File file);
 
-  Object fetch(String query, int targetSeconds, LoadSongsJob onProgress);
+  Object fetch(String query, int offset, Continuation<? super Object> continuation);
 
   String getLocation(StudioTrack track);
 
-  Object save(StudioTrack track, ExportLambda dir, ImportResultJob onProgress);
+  Object save(StudioTrack track, u3.c_2 progress, Continuation<? super Object> continuation);
 
   void clearFile(File file);
 
-  Object update(StudioTrack track, DeleteSongJob onProgress);
+  Object update(StudioTrack track, Continuation<? super Unit> continuation);
 }

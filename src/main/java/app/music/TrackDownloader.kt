@@ -1,6 +1,5 @@
 package app.music
 
-import app.export2.ExportLambda
 import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -13,10 +12,13 @@ class TrackDownloader(
     private val cache: FileCache,
     private val fileName: String,
     private val uri: URI,
-    private val listener: ExportLambda
-) {
+    private val listener: u3.c_2
+) : suspend (CoroutineScope) -> TrackState {
 
-    suspend fun CoroutineScope.download(): CacheResult {
+    // The download as the block withContext runs (SupabaseTrackSource.save, FileCache.save).
+    override suspend fun invoke(scope: CoroutineScope): TrackState = scope.download()
+
+    suspend fun CoroutineScope.download(): TrackState {
         val target = File(cache.directory, fileName)
         // Creates the file only if the target is empty or missing, and returns a cached hit
         // otherwise.
@@ -25,7 +27,7 @@ class TrackDownloader(
         // Data reaches the target only through the rename below, so a nonempty target counts as
         // complete.
         if (target.length() > 0L) {
-            return CacheResult.CachedFile(target)
+            return ReadyState(target)
         }
 
         val parent = cache.directory
@@ -48,14 +50,14 @@ class TrackDownloader(
             }
 
             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-                return CacheResult.Corrupted
+                return Unavailable
             }
 
             // This is -1 when the server sends no length. The size limit is then enforced only
             // while reading, and progress is not reported.
             val total = connection.contentLengthLong
             if (total > cache.maxBytes) {
-                return CacheResult.NotFound
+                return TooLarge
             }
 
             val downloaded = connection.inputStream.use { input ->
@@ -74,15 +76,15 @@ class TrackDownloader(
                         if (read > cache.maxBytes) {
                             // Returning from inside use still closes both streams and runs
                             // finally.
-                            return CacheResult.NotFound
+                            return TooLarge
                         }
                         if (parent.usableSpace < cache.maxAgeMs) {
-                            return CacheResult.NoSpace
+                            return NoSpace
                         }
                         output.write(buffer, 0, count)
                         if (total > 0L) {
                             // Capped at 1 because the body may exceed the declared length.
-                            listener.report((read.toFloat() / total).coerceAtMost(1f))
+                            listener((read.toFloat() / total).coerceAtMost(1f))
                         }
                     }
                     read
@@ -91,19 +93,19 @@ class TrackDownloader(
 
             // An empty body, or a length that differs from the declared one, is not kept.
             if (downloaded == 0L || (total > 0L && downloaded != total)) {
-                return CacheResult.Skipped
+                return NotArrived
             }
 
             if (!tmp.renameTo(target)) {
-                return CacheResult.NoSpace
+                return NoSpace
             }
 
-            CacheResult.CachedFile(target)
+            ReadyState(target)
         } catch (e: IOException) {
             when {
-                parent.usableSpace < cache.maxAgeMs -> CacheResult.NoSpace
-                cache.policy.get() -> CacheResult.Fallback
-                else -> CacheResult.Skipped
+                parent.usableSpace < cache.maxAgeMs -> NoSpace
+                cache.policy.invoke() == true -> NoInternetPermission
+                else -> NotArrived
             }
         } finally {
             connection?.disconnect()

@@ -22,17 +22,17 @@ class WikimediaAudioSource(cacheDir: File) : StudioRepository
     private val maxFileSize = 25 * 1024 * 1024L
 
     val diskCache = FileCache(
-        cacheDir = cacheDir,
-        maxFileSize = maxFileSize,
-        cacheSize = 100 * 1024 * 1024L,
-        retiresConnections = dispatcher,
-        userAgent = USER_AGENT
+        cacheDir,
+        maxFileSize,
+        100 * 1024 * 1024L,
+        dispatcher,
+        USER_AGENT
     )
 
-    /** Downloads the track into the cache. Returns [HttpError] if the track URL is not an accepted Wikimedia URI. */
-    override suspend fun save(track: StudioTrack, listener: ((Int, String?) -> Unit)?): Any? {
+    /** Downloads the track into the cache. Returns [Unavailable] if the track URL is not an accepted Wikimedia URI. */
+    override suspend fun save(track: StudioTrack, listener: u3.c_2): Any? {
         // Rejects the URL before any network or disk work.
-        val uri = track.audioUrl.toValidUri() ?: return HttpError
+        val uri = track.audioUrl.toValidUri() ?: return Unavailable
 
         return withContext(Dispatchers.IO) {
             diskCache.save(
@@ -101,7 +101,7 @@ class WikimediaAudioSource(cacheDir: File) : StudioRepository
             }
             finally {
                 connection.disconnect()
-            } ?: return@withContext null
+            } ?: return@withContext Failed
 
             // Offset of the next page, only if it moves past the current one.
             val nextOffset = json.optJSONObject("continue")?.optInt("gsroffset", 0)?.takeIf { it > offset }
@@ -111,7 +111,7 @@ class WikimediaAudioSource(cacheDir: File) : StudioRepository
                     .mapNotNull { it.toTrack() }
             } ?: emptyList()
 
-            SearchResult(items, nextOffset)
+            SearchPage(items, nextOffset)
         }
     }
 
@@ -197,17 +197,19 @@ class WikimediaAudioSource(cacheDir: File) : StudioRepository
             return null
 
         return StudioTrack(
-            id = "commons-$pageId",
-            name = songName,
-            artist = artistName,
-            audioUrl = trackUrl,
-            getDuration = duration.roundToInt(),
-            license = license,
-            credit = when (credit == CreditOption.NAME_THE_MAKER)
+            "commons-$pageId",
+            songName,
+            artistName,
+            trackUrl,
+            duration.roundToInt(),
+            null,
+            license,
+            when (credit == CreditOption.NAME_THE_MAKER)
             {
                 true -> "Music: “$songName” by $artistName ($license)"
                 false -> null
-            }
+            },
+            0
          )
     }
 

@@ -3,10 +3,6 @@ package app.music.remote;
 import E3.G_2;
 import E3.a0_2;
 
-import app.export2.ExportLambda;
-import app.library.DeleteSongJob;
-import app.library.ImportResultJob;
-import app.library.LoadSongsJob;
 import app.music.FileCache;
 import app.music.StudioRepository;
 import app.music.StudioTrack;
@@ -17,6 +13,9 @@ import app.net.AppContext;
 import java.io.File;
 import java.net.URI;
 import java.net.URISyntaxException;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
@@ -35,7 +34,7 @@ public final class SupabaseTrackSource implements StudioRepository {
         // uriFilter wraps hostFilter's fromPrimegram. Every URI handed out by toPlayableUri has
         // passed it.
         a0_2 uriCheck = new a0_2(1, hostFilter, HttpError.class, "fromPrimegram", "fromPrimegram(Ljava/net/URI;)Z", 0, 3);
-        RefusesConnectionsRef refusal = RefusesConnectionsRef.instance;
+        RefusesConnectionsRef refusal = RefusesConnectionsRef.INSTANCE;
         this.uriFilter = uriCheck;
         this.connectionRefusal = refusal;
         this.client = new AppContext("https://music-backend.example", this.connectionRefusal);
@@ -60,13 +59,13 @@ public final class SupabaseTrackSource implements StudioRepository {
     }
 
     @Override
-    public final Object fetch(String query, int offset, LoadSongsJob continuation) {
+    public final Object fetch(String query, int offset, Continuation<? super Object> continuation) {
         L3.e_2 dispatcher = G_2.a;
         return E3.A_2.w(L3.d_2.k, new SearchTracks(query, offset, this, null), continuation);
     }
 
     @Override
-    public final Object save(StudioTrack track, ExportLambda progress, ImportResultJob continuation) {
+    public final Object save(StudioTrack track, u3.c_2 progress, Continuation<? super Object> continuation) {
         // A track whose URL fails toPlayableUri is Unavailable without touching the cache or the
         // network.
         URI uri = this.toPlayableUri(track.audioUrl);
@@ -77,7 +76,7 @@ public final class SupabaseTrackSource implements StudioRepository {
             // The cache file name depends on both the track id and the URI.
             String fileName = FileCache.buildFileName(track.id, uri);
             L3.e_2 dispatcher = G_2.a;
-            return E3.A_2.w(L3.d_2.k, new TrackDownloader(cache, fileName, uri, progress, null), continuation);
+            return E3.A_2.w(L3.d_2.k, new TrackDownloader(cache, fileName, uri, progress), continuation);
         }
     }
 
@@ -101,7 +100,7 @@ public final class SupabaseTrackSource implements StudioRepository {
     }
 
     @Override
-    public final Object update(StudioTrack track, DeleteSongJob continuation) {
+    public final Object update(StudioTrack track, Continuation<? super Unit> continuation) {
         L3.e_2 dispatcher = G_2.a;
         Object outcome = E3.A_2.w(L3.d_2.k, new RecordPlay(this, track, null), continuation);
         // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any finished
