@@ -30,9 +30,8 @@ class AccountStore(private val file: File) {
     @JvmField
     val baseUrl: String = System.getProperty("studio.connect.url", BACKEND).trimEnd('/')
 
-    // TODO(music issue): app.music.remote.RefusesConnectionsRef.INSTANCE once ConnectionPolicy exists.
     @JvmField
-    val api: AppContext = AppContext(BACKEND, u3.a { false })
+    val api: AppContext = AppContext(BACKEND, app.music.remote.RefusesConnectionsRef.INSTANCE)
 
     private var state: JSONObject = load()
 

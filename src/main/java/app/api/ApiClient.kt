@@ -8,9 +8,8 @@ import app.net.AppContext
  * belong to the music issue.
  */
 class ApiClient {
-    // TODO(music issue): RefusesConnectionsRef.INSTANCE once ConnectionPolicy exists.
     @JvmField
-    val api: AppContext = AppContext("https://music-backend.example", u3.a { false })
+    val api: AppContext = AppContext("https://music-backend.example", app.music.remote.RefusesConnectionsRef.INSTANCE)
 
     @JvmField
     var fileCache: Any? = null
