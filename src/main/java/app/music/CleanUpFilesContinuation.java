@@ -1,7 +1,7 @@
 package app.music;
 
 import app.core.CoroutineScope;
-import kotlin.ResultKt;
+import app.editor.AppUiUtilsKt;
 
 import base.Unit;
 
@@ -47,7 +47,7 @@ public final class CleanUpFilesContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        ResultKt.throwOnFailure(result);
+        AppUiUtilsKt.unwrapFailure(result);
         // listFiles gives null when the directory is missing or unreadable. In that case nothing
         // is deleted.
         final File[] listFiles = cache.directory.listFiles();

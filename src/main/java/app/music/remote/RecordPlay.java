@@ -1,6 +1,6 @@
 package app.music.remote;
 
-import kotlin.ResultKt;
+import app.editor.AppUiUtilsKt;
 import app.music.StudioTrack;
 import app.net.AppContext;
 
@@ -39,7 +39,7 @@ public final class RecordPlay extends n3.i_2 implements u3.e_2 {
     @Override
     public final Object j(Object $result) {
         try {
-            ResultKt.throwOnFailure($result);
+            AppUiUtilsKt.unwrapFailure($result);
             try {
                 AppContext client = this.source.client;
                 JSONObject payload = new JSONObject().put("_id", this.track.id);

@@ -1,6 +1,6 @@
 package app.music.remote;
 
-import kotlin.ResultKt;
+import app.editor.AppUiUtilsKt;
 import app.music.Failed;
 import app.music.Offline;
 import app.music.Rejected;
@@ -51,7 +51,7 @@ public final class SearchTracks extends n3.i_2 implements u3.e_2 {
         try {
             Object result = Rejected.INSTANCE;
             SupabaseTrackSource source = this.source;
-            ResultKt.throwOnFailure($result);
+            AppUiUtilsKt.unwrapFailure($result);
             // The query is trimmed and passed through D3.h_2.p0 with 60 before it is sent as
             // p_search. p_offset is the raw row offset.
             JSONObject payload = new JSONObject().put("p_search", D3.h_2.p0(D3.h_2.q0(query).toString(), 60)).put("p_offset", offset);
