@@ -2,8 +2,17 @@ package app.content
 
 import android.content.ContentResolver
 import android.content.Context
+import android.media.AudioFormat
+import android.media.MediaCodec
+import android.media.MediaExtractor
+import android.media.MediaFormat
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import java.nio.ByteOrder
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 
 /**
  * Reads media that other apps share with this one: the content resolver of the app context, and
@@ -14,6 +23,109 @@ class ContextStore(@JvmField val context: Context, @JvmField val flag: Boolean) 
         get() = context.contentResolver
 
     fun contentResolver(): ContentResolver = context.contentResolver
+
+    /**
+     * Decodes the first audio track of [uri] from about [startMs] (the sync sample at or before it)
+     * up to [endMs] and hands each decoded chunk to [sink] as mono float samples in [-1, 1]
+     * (channels averaged), the number of samples, the sample rate and the chunk's source time in
+     * ms. False when the media has no audio track or can't be read or decoded.
+     */
+    suspend fun decodeAudio(
+        uri: Uri,
+        startMs: Long,
+        endMs: Long,
+        sink: (FloatArray, Int, Int, Long) -> Any?,
+    ): Boolean = withContext(Dispatchers.IO) {
+        val extractor = MediaExtractor()
+        var codec: MediaCodec? = null
+        try {
+            extractor.setDataSource(context, uri, null)
+            val track = (0 until extractor.trackCount).firstOrNull {
+                extractor.getTrackFormat(it).getString(MediaFormat.KEY_MIME)?.startsWith("audio/") == true
+            } ?: return@withContext false
+            val format = extractor.getTrackFormat(track)
+            extractor.selectTrack(track)
+            extractor.seekTo(startMs * 1000, MediaExtractor.SEEK_TO_PREVIOUS_SYNC)
+            val decoder = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME)!!)
+            codec = decoder
+            decoder.configure(format, null, null, 0)
+            decoder.start()
+
+            var sampleRate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE)
+            var channels = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
+            var floatPcm = false
+            val endUs = endMs * 1000
+            val info = MediaCodec.BufferInfo()
+            var inputDone = false
+            while (true) {
+                ensureActive()
+                if (!inputDone) {
+                    val inIndex = decoder.dequeueInputBuffer(10_000)
+                    if (inIndex >= 0) {
+                        val size = extractor.readSampleData(decoder.getInputBuffer(inIndex)!!, 0)
+                        val timeUs = extractor.sampleTime
+                        if (size < 0 || timeUs > endUs) {
+                            decoder.queueInputBuffer(inIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
+                            inputDone = true
+                        } else {
+                            decoder.queueInputBuffer(inIndex, 0, size, timeUs, 0)
+                            extractor.advance()
+                        }
+                    }
+                }
+                val outIndex = decoder.dequeueOutputBuffer(info, 10_000)
+                if (outIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                    val out = decoder.outputFormat
+                    sampleRate = out.getInteger(MediaFormat.KEY_SAMPLE_RATE)
+                    channels = out.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
+                    floatPcm = out.containsKey(MediaFormat.KEY_PCM_ENCODING) &&
+                        out.getInteger(MediaFormat.KEY_PCM_ENCODING) == AudioFormat.ENCODING_PCM_FLOAT
+                } else if (outIndex >= 0) {
+                    val timeUs = info.presentationTimeUs
+                    if (info.size > 0 && timeUs <= endUs && channels > 0) {
+                        val buffer = decoder.getOutputBuffer(outIndex)!!.order(ByteOrder.nativeOrder())
+                        buffer.position(info.offset)
+                        buffer.limit(info.offset + info.size)
+                        val bytesPerFrame = channels * (if (floatPcm) 4 else 2)
+                        // Frames past endMs are left out of the last chunk.
+                        val framesToEnd = (endUs - timeUs) * sampleRate / 1_000_000 + 1
+                        val frames = minOf((info.size / bytesPerFrame).toLong(), framesToEnd).toInt()
+                        val samples = FloatArray(frames)
+                        if (floatPcm) {
+                            val pcm = buffer.asFloatBuffer()
+                            for (i in 0 until frames) {
+                                var sum = 0f
+                                for (c in 0 until channels) sum += pcm.get(i * channels + c)
+                                samples[i] = sum / channels
+                            }
+                        } else {
+                            val pcm = buffer.asShortBuffer()
+                            for (i in 0 until frames) {
+                                var sum = 0f
+                                for (c in 0 until channels) sum += pcm.get(i * channels + c)
+                                samples[i] = sum / channels / 32768f
+                            }
+                        }
+                        sink(samples, frames, sampleRate, timeUs / 1000)
+                    }
+                    decoder.releaseOutputBuffer(outIndex, false)
+                    if (info.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0 || (info.size > 0 && timeUs > endUs)) break
+                }
+            }
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        } finally {
+            try {
+                codec?.stop()
+            } catch (e: Exception) {
+            }
+            codec?.release()
+            extractor.release()
+        }
+    }
 
     companion object {
         /**

@@ -8,23 +8,23 @@ import A3.d_2;
 public final class AudioWaveform {
     public final int decimation;
     public final double samplesPerBucket;
-    public final float[] frameBuffer;
-    public final float[] hannWindow;
-    public final float[] spectrumBuffer;
-    public final float[] magnitudes;
-    public final float[] bins;
-    public float[] samples;
-    public float level;
-    public int count;
-    public int limit;
-    public int index;
+    public final float[] frame;
+    public final float[] weights;
+    public final float[] real;
+    public final float[] imag;
+    public final float[] lastMagnitudes;
+    public float[] flux;
+    public float runningSum;
+    public int runningCount;
+    public int fluxCount;
+    public int frameFill;
 
     public AudioWaveform(int sampleRate) {
         // Held at 1 or more so that a low sampleRate can't round to 0 and make samplesPerBucket
         // infinite. 44100 gives 4 and 11025.0.
         this.decimation = Math.max(1, StudioUtils.roundFloatToInt(sampleRate / 11025.0f));
         this.samplesPerBucket = (double) sampleRate / this.decimation;
-        this.frameBuffer = new float[512];
+        this.frame = new float[512];
         // Hann window over 512 samples
         float[] window = new float[512];
         for (int n = 0; n < 512; n++) {
@@ -33,12 +33,12 @@ public final class AudioWaveform {
             // symmetric.
             window[n] = (float) (0.5d - (Math.cos((d * 6.283185307179586d) / 511.0d) * 0.5d));
         }
-        this.hannWindow = window;
-        this.spectrumBuffer = new float[512];
-        this.magnitudes = new float[512];
+        this.weights = window;
+        this.real = new float[512];
+        this.imag = new float[512];
         // This is half the 512-sample frame length.
-        this.bins = new float[256];
-        this.samples = new float[4096];
+        this.lastMagnitudes = new float[256];
+        this.flux = new float[4096];
     }
 
     // 1-2-1 weighted average of the value at i and its two neighbours

@@ -7,11 +7,9 @@ public final class Beat {
 
     public static final Beat EMPTY = new Beat(0.0f, t_2.i);
     public final float bpm;
-    /**
-     * Typed Object, but the constructor only ever sets it from its List argument.
-     */
-    public final Object moments;
+    public final List<Long> moments;
 
+    @SuppressWarnings("unchecked")
     public Beat(float bpm, List moments) {
         this.bpm = bpm;
         this.moments = moments;

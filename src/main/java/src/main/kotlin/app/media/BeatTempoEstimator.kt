@@ -23,8 +23,8 @@ class BeatTempoEstimator(
 ) {
 
   suspend fun estimate(): SongBeats? {
-    val waveformRef = Ref.ObjectRef<AudioWaveform?>()
-    val waveformStartMsRef = Ref.LongRef()
+    val waveformRef = v3.t_2()
+    val waveformStartMsRef = v3.s_2()
 
     // At most the first 10 minutes are decoded. A false result yields null.
     val params = loader.decodeAudio(
@@ -37,17 +37,17 @@ class BeatTempoEstimator(
     if (!params) {
       return null
     }
-    val audio = waveformRef.element ?: return null
+    val audio = waveformRef.i as AudioWaveform? ?: return null
     val beatFrames: Beat = run beats@{
       val samplesPerSecond = audio.samplesPerBucket.toDouble()
       val hopSamples = samplesPerSecond / ENVELOPE_RATE
-      val rawOnsetEnvelope = audio.limit
+      val rawOnsetEnvelope = audio.fluxCount
       // At least three hops of envelope are required.
       if (rawOnsetEnvelope < hopSamples * 3) {
         return@beats Beat.EMPTY
       }
 
-      val normalizedAmplitudes = audio.samples.copyOf(rawOnsetEnvelope)
+      val normalizedAmplitudes = audio.flux.copyOf(rawOnsetEnvelope)
       val onsetEnvelope = run {
         val n = normalizedAmplitudes.size
         // Subtract a sliding local mean and keep only the positive part
@@ -189,7 +189,7 @@ class BeatTempoEstimator(
 
     // Beats are shifted by the decoded start offset and stored as a comma-separated list.
     return beatFrames.moments
-      .map { timestampMs -> timestampMs + waveformStartMsRef.element }
+      .map { timestampMs -> timestampMs + waveformStartMsRef.i }
       .joinToString(",")
       .let { serializedTimestamps -> SongBeats(uri, beatFrames.bpm, serializedTimestamps) }
   }
