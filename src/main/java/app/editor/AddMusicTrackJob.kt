@@ -1,6 +1,9 @@
 package app.editor
 
 import android.net.Uri
+import app.edit.model.Edit
+import app.media.QueryDisplayName
+import app.media.Song
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +17,7 @@ class AddMusicTrackJob(
 ) {
     suspend operator fun invoke() {
         // The file is read off the main thread.
-        val song = withContext(Dispatchers.IO) { editor.mediaReader.querySong(uri) }
+        val song = withContext(Dispatchers.IO) { QueryDisplayName(editor.mediaReader, uri, null).j(Unit) as Song? }
         // Anything shorter than a second is not taken as music.
         val usable = song != null && song.durationMs >= 1_000
         // Only land the song on the clip the editor still has open.
@@ -31,13 +34,8 @@ class AddMusicTrackJob(
         }
         editor.applyEdit(
             "music",
-            EditTransforms.setMusic(
-                projectId = projectId,
-                soundtrackUri = uri,
-                licence = licence,
-                song = song,
-                attribution = attribution,
-            ),
+            @Suppress("UNCHECKED_CAST")
+            (CreditSlideTransform(projectId, uri, licence, song, attribution) as (Edit) -> Edit),
         )
         // Tell the user that a credit was added along with the song.
         if (attribution != null) {

@@ -10,7 +10,7 @@ import coroutines.JobHandle;
 
 import coroutines.ScopedJob;
 
-import data.ApiClient;
+import app.api.ApiClient;
 
 import app.dispatch.MigrationContainer;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.data.ServiceFactory
 import app.data.StudioServices
 import app.library.SongPlayerViewModel
-import app.music.SongStyle
+import app.music.Mood as SongStyle
 import app.music.StudioTrack
 import app.project.TemplatePreset
 import app.project.Template

@@ -40,11 +40,11 @@ class ActiveRangeFinder(
       val data = Uri.parse(clip.uri)
 
       audioStore.decodeAudio(data, clip.trimStartMs, clip.trimEndMs, WaveformAccumulator(
-        clip = clip,
-        clipTimelineStartMs = clipTimelineStarts[clipIndex],
-        windowCount = windowCount,
-        bucketDbs = bucketDbs,
-        countCount = bucketCounts,
+        clip,
+        clipTimelineStarts[clipIndex],
+        windowCount,
+        bucketDbs,
+        bucketCounts,
       ))
     }
 
