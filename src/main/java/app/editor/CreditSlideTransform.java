@@ -47,7 +47,7 @@ public final class CreditSlideTransform implements u3.c_2 {
         float volume = current != null ? current.volume : 0.8F;
         long startMs = this.startMs;
         long durationMs = song.durationMs;
-        Edit editWithMusic = Edit.copy(edit, null, null,
+        Edit editWithMusic = Edit.copy$default(edit, null, null,
                 new MusicTrack(startMs, uriString, resolvedTitle, durationMs, 0L, durationMs, 0L, volume, 0L, 1000L),
                 0.0F, 11);
         ArrayList texts = new ArrayList<>();
@@ -73,12 +73,12 @@ public final class CreditSlideTransform implements u3.c_2 {
             TextKind kind = TextKind.TITLE;
             TextFont font = TextFont.BOX;
             TextAnimation animation = TextAnimation.FADE;
-            edit2 = Edit.copy(editWithMusic, null,
-                    i3.l_2.z0(texts, x3.b_2.r(new TextItem(creditId, startMs, kind, creditText, 0L, 4000L, 0.92F, 0.032F,
+            edit2 = Edit.copy$default(editWithMusic, null,
+                    i3.l_2.z0(texts, app.studio.util2.StudioUtils.translateItem(new TextItem(creditId, startMs, kind, creditText, 0L, 4000L, 0.92F, 0.032F,
                             font, 0, animation, 1088), editWithMusic)),
                     null, 0.0F, 13);
         } else {
-            edit2 = Edit.copy(editWithMusic, null, texts, null, 0.0F, 13);
+            edit2 = Edit.copy$default(editWithMusic, null, texts, null, 0.0F, 13);
         }
         return edit2;
     }

@@ -22,7 +22,7 @@ public final class EditorState {
    public final boolean canRedo;
    public final boolean saved;
    public final String message;
-   public final h3.k_2 lazyState;
+   public final kotlin.Lazy lazyState;
 
    /**
     * selectedId and message may be null. hashCode counts a null selectedId or message as 0.
@@ -44,7 +44,7 @@ public final class EditorState {
       this.message = message;
       // lazyState is built per instance from this, and equality, hashing and printing all leave it
       // out.
-      this.lazyState = Lazies.lazy(new DeferredAction(1, this));
+      this.lazyState = kotlin.LazyKt.lazy(new DeferredAction(1, this));
    }
 
    // Bits of mask pick defaults: 1 = empty edit, 2 = no missing files, 0x10 = loading.

@@ -64,7 +64,7 @@ public final class PlaybackController {
 
         mediaSourceFactory = new E1.p_2(context);
         playlist = i3.t_2.i;
-        progressFlow = new LambdaDispatcher(4);
+        progressFlow = new LambdaDispatcher(4)::invoke;
         errorHandler = new IconProvider(3);
 
         primaryPlayer.l.a(new PlayerEventListener(this));
