@@ -4,5 +4,6 @@ import app.music.StudioTrack
 
 internal suspend fun deleteSongJob(viewModel: LibraryViewModel, song: StudioTrack) {
     // This runs in the caller's coroutine, and failures propagate to it.
-    viewModel.music.delete(song)
+    // The suspend `delete` is declared as StudioRepository.update.
+    viewModel.music.update(song)
 }
