@@ -26,8 +26,8 @@ class AddMusicTrackJob(
             callback(usable)
             return
         }
-        // usable implies song != null, so song is smart-cast to non-null below.
-        if (!usable) {
+        // The null check lets song be used as non-null below; usable already implies it.
+        if (!usable || song == null) {
             callback(false)
             editor.showError("That file couldn't be opened as music")
             return
