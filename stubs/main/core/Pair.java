@@ -8,7 +8,7 @@ import java.util.Objects;
  * private fields, which the code reads directly, so this is a class of its own with those public
  * fields and the data-class equality; `toPair()` gives the real kotlin.Pair.
  */
-public final class Pair implements Serializable {
+public class Pair implements Serializable {
     public final Object first;
     public final Object second;
 
