@@ -17,7 +17,7 @@ public class k_2 {
         this.i = owner;
     }
 
-    private static final MethodHandle CLIP_RECT = Views.member(DrawTransform.class, "clipRect-N_I0leg", void.class,
+    private static final MethodHandle CLIP_RECT = bridge.Ui.vt(DrawTransform.class, "clipRect-N_I0leg", void.class,
             float.class, float.class, float.class, float.class, int.class);
 
     /** clipRect(left, top, right, bottom, clipOp) */
@@ -25,7 +25,7 @@ public class k_2 {
         try {
             CLIP_RECT.invokeExact(real, left, top, right, bottom, clipOp);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 }

@@ -40,15 +40,15 @@ public class n_2 {
         this.item = item;
     }
 
-    private static final MethodHandle GET_SIZE = Views.member(DrawContext.class, "getSize-NH-jbRc", long.class);
-    private static final MethodHandle SET_SIZE = Views.member(DrawContext.class, "setSize-uvyYCjk", void.class, long.class);
+    private static final MethodHandle GET_SIZE = bridge.Ui.vt(DrawContext.class, "getSize-NH-jbRc", long.class);
+    private static final MethodHandle SET_SIZE = bridge.Ui.vt(DrawContext.class, "setSize-uvyYCjk", void.class, long.class);
 
     /** size */
     public long I() {
         try {
             return (long) GET_SIZE.invokeExact(real);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -57,7 +57,7 @@ public class n_2 {
         try {
             SET_SIZE.invokeExact(real, size);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 

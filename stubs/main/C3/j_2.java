@@ -50,7 +50,7 @@ public final class j_2 {
         return U.o_2.of(AlphaKt.alpha(U.o_2.real(modifier), alpha));
     }
 
-    private static final MethodHandle KEY_TYPE_EQUALS = Views.fn(androidx.compose.ui.input.key.KeyEventType.class,
+    private static final MethodHandle KEY_TYPE_EQUALS = bridge.Ui.st(androidx.compose.ui.input.key.KeyEventType.class,
             "equals-impl0", boolean.class, int.class, int.class);
 
     /** KeyEventType == KeyEventType */
@@ -58,7 +58,7 @@ public final class j_2 {
         try {
             return (boolean) KEY_TYPE_EQUALS.invokeExact(a, b);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 }

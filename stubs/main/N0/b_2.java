@@ -8,8 +8,8 @@ import java.lang.invoke.MethodHandle;
  * it (the real members' JVM names can't be spelled in Java).
  */
 public final class b_2 {
-    private static final MethodHandle TO_PX = U.Real.vt(Density.class, "toPx-0680j_4", float.class, float.class);
-    private static final MethodHandle TO_DP = U.Real.vt(Density.class, "toDp-u2uoSUM", float.class, int.class);
+    private static final MethodHandle TO_PX = bridge.Ui.vt(Density.class, "toPx-0680j_4", float.class, float.class);
+    private static final MethodHandle TO_DP = bridge.Ui.vt(Density.class, "toDp-u2uoSUM", float.class, int.class);
 
     /** The real density. */
     public final Density real;
@@ -20,11 +20,11 @@ public final class b_2 {
 
     /** Dp.toPx() */
     public float T(float dp) {
-        try { return (float) TO_PX.invoke(real, dp); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (float) TO_PX.invoke(real, dp); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 
     /** Int.toDp() */
     public float m0(int px) {
-        try { return (float) TO_DP.invoke(real, px); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (float) TO_DP.invoke(real, px); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 }

@@ -16,15 +16,15 @@ public final class b_2 {
     private static final MethodHandle E = Cross.view(e_2.class);
 
     public static g_2 g(Object real) {
-        try { return (g_2) G.invokeExact(real); } catch (Throwable t) { throw Real.fail(t); }
+        try { return (g_2) G.invokeExact(real); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 
     public static f_2 f(Object real) {
-        try { return (f_2) F.invokeExact(real); } catch (Throwable t) { throw Real.fail(t); }
+        try { return (f_2) F.invokeExact(real); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 
     public static e_2 e(Object real) {
-        try { return (e_2) E.invokeExact(real); } catch (Throwable t) { throw Real.fail(t); }
+        try { return (e_2) E.invokeExact(real); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 
     private static final Alignment.Companion C = Alignment.Companion;

@@ -11,17 +11,17 @@ public final class a {
 
     private static long zero() {
         try {
-            return (long) U.Real.vt(androidx.compose.ui.geometry.CornerRadius.Companion.class, "getZero-kKHJgLs", long.class)
+            return (long) bridge.Ui.vt(androidx.compose.ui.geometry.CornerRadius.Companion.class, "getZero-kKHJgLs", long.class)
                     .invoke(androidx.compose.ui.geometry.CornerRadius.Companion);
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 
-    private static final MethodHandle M0 = U.Real.st(androidx.compose.ui.geometry.CornerRadius.class, "getX-impl", float.class, long.class);
+    private static final MethodHandle M0 = bridge.Ui.st(androidx.compose.ui.geometry.CornerRadius.class, "getX-impl", float.class, long.class);
     /** getX-impl */
     public static float b(long a0) {
-        try { return (float) M0.invokeExact(a0); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (float) M0.invokeExact(a0); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 
 }

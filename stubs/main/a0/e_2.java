@@ -2,7 +2,7 @@ package a0;
 
 /** Adapter: androidx.compose.ui.geometry.RoundRect (final) under its obfuscated name; holds the real one. */
 public final class e_2 {
-    private static final java.lang.invoke.MethodHandle NEW = U.Real.ctor(androidx.compose.ui.geometry.RoundRect.class, float.class, float.class,
+    private static final java.lang.invoke.MethodHandle NEW = bridge.Ui.ctor(androidx.compose.ui.geometry.RoundRect.class, float.class, float.class,
             float.class, float.class, long.class, long.class, long.class, long.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
 
     /** The real rounded rectangle. */
@@ -13,7 +13,7 @@ public final class e_2 {
             real = (androidx.compose.ui.geometry.RoundRect) NEW.invoke(left, top, right, bottom, topLeft, topRight, bottomRight, bottomLeft,
                     (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 }

@@ -9,9 +9,9 @@ import java.lang.invoke.MethodHandle;
  */
 public final class f_2 {
     private static final Class<?> SIZE = androidx.compose.ui.geometry.Size.class;
-    private static final MethodHandle WIDTH = U.Real.st(SIZE, "getWidth-impl", float.class, long.class);
-    private static final MethodHandle HEIGHT = U.Real.st(SIZE, "getHeight-impl", float.class, long.class);
-    private static final MethodHandle MIN = U.Real.st(SIZE, "getMinDimension-impl", float.class, long.class);
+    private static final MethodHandle WIDTH = bridge.Ui.st(SIZE, "getWidth-impl", float.class, long.class);
+    private static final MethodHandle HEIGHT = bridge.Ui.st(SIZE, "getHeight-impl", float.class, long.class);
+    private static final MethodHandle MIN = bridge.Ui.st(SIZE, "getMinDimension-impl", float.class, long.class);
 
     /** packedValue */
     public final long a;
@@ -22,17 +22,17 @@ public final class f_2 {
 
     /** getWidth-impl */
     public static float d(long size) {
-        try { return (float) WIDTH.invokeExact(size); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (float) WIDTH.invokeExact(size); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 
     /** getHeight-impl */
     public static float b(long size) {
-        try { return (float) HEIGHT.invokeExact(size); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (float) HEIGHT.invokeExact(size); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 
     /** getMinDimension-impl */
     public static float c(long size) {
-        try { return (float) MIN.invokeExact(size); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (float) MIN.invokeExact(size); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 
     @Override

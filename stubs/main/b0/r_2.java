@@ -19,14 +19,14 @@ public interface r_2 extends Canvas {
         try {
             Handles.CLIP_PATH.invokeExact((Canvas) this, (androidx.compose.ui.graphics.Path) path.real, clipOp);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
     final class Handles {
         private Handles() {}
 
-        static final MethodHandle CLIP_PATH = Views.member(Canvas.class, "clipPath-mtrdD-E", void.class,
+        static final MethodHandle CLIP_PATH = bridge.Ui.vt(Canvas.class, "clipPath-mtrdD-E", void.class,
                 androidx.compose.ui.graphics.Path.class, int.class);
     }
 }

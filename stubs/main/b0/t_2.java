@@ -26,7 +26,7 @@ public final class t_2 {
     /** Color.Transparent */
     public static final long f = companion("getTransparent-0d7_KjU");
 
-    private static final MethodHandle COPY = Views.fn(Color.class, "copy-wmQWz5c$default", long.class,
+    private static final MethodHandle COPY = bridge.Ui.st(Color.class, "copy-wmQWz5c$default", long.class,
             long.class, float.class, float.class, float.class, float.class, int.class, Object.class);
 
     /** copy(alpha = alpha) */
@@ -34,15 +34,15 @@ public final class t_2 {
         try {
             return (long) COPY.invokeExact(color, alpha, 0.0F, 0.0F, 0.0F, 14, (Object) null);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
     private static long companion(String getter) {
         try {
-            return (long) Views.member(Color.Companion.class, getter, long.class).invoke(Color.Companion);
+            return (long) bridge.Ui.vt(Color.Companion.class, getter, long.class).invoke(Color.Companion);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -58,13 +58,13 @@ public final class t_2 {
         return out;
     }
 
-    private static final MethodHandle BOX = Views.fn(Color.class, "box-impl", Color.class, long.class);
+    private static final MethodHandle BOX = bridge.Ui.st(Color.class, "box-impl", Color.class, long.class);
 
     private static Color box(long value) {
         try {
             return (Color) BOX.invokeExact(value);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 

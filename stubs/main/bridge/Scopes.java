@@ -32,11 +32,11 @@ public final class Scopes {
             try {
                 return new N0.j_2((long) INT_SIZE.invokeExact((IntSize) value));
             } catch (Throwable t) {
-                throw U.Real.fail(t);
+                throw bridge.Ui.fail(t);
             }
         }
         return value;
     }
 
-    private static final java.lang.invoke.MethodHandle INT_SIZE = U.Real.vt(IntSize.class, "unbox-impl", long.class);
+    private static final java.lang.invoke.MethodHandle INT_SIZE = bridge.Ui.vt(IntSize.class, "unbox-impl", long.class);
 }

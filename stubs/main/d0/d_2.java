@@ -23,7 +23,7 @@ public interface d_2 extends DrawScope {
         try {
             return (float) H.TO_PX.invokeExact((Density) this, dp);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -32,7 +32,7 @@ public interface d_2 extends DrawScope {
         try {
             return (long) H.SIZE.invokeExact((DrawScope) this);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -41,7 +41,7 @@ public interface d_2 extends DrawScope {
         try {
             return (long) H.CENTER.invokeExact((DrawScope) this);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -55,7 +55,7 @@ public interface d_2 extends DrawScope {
         try {
             H.DRAW_RECT.invokeExact((DrawScope) scope, color, topLeft, size, alpha, (DrawStyle) h_2.real(style), (ColorFilter) null, 0, mask, (Object) null);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -64,7 +64,7 @@ public interface d_2 extends DrawScope {
         try {
             H.DRAW_CIRCLE.invokeExact((DrawScope) scope, color, radius, center, 1.0F, (DrawStyle) h_2.real(style), (ColorFilter) null, 0, mask, (Object) null);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -73,7 +73,7 @@ public interface d_2 extends DrawScope {
         try {
             H.DRAW_CIRCLE_BRUSH.invokeExact((DrawScope) scope, app.graphics.S_2.brush(brush), radius, center, 1.0F, (DrawStyle) null, (ColorFilter) null, 0, 120, (Object) null);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -82,7 +82,7 @@ public interface d_2 extends DrawScope {
         try {
             H.DRAW_ROUND_RECT.invokeExact((DrawScope) scope, color, topLeft, size, cornerRadius, (DrawStyle) null, 1.0F, (ColorFilter) null, 0, 240, (Object) null);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -91,7 +91,7 @@ public interface d_2 extends DrawScope {
         try {
             H.DRAW_ROUND_RECT_BRUSH.invokeExact((DrawScope) scope, app.graphics.S_2.brush(brush), topLeft, size, cornerRadius, 1.0F, (DrawStyle) h_2.real(style), (ColorFilter) null, 0, mask, (Object) null);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -100,7 +100,7 @@ public interface d_2 extends DrawScope {
         try {
             H.DRAW_LINE.invokeExact((DrawScope) scope, color, start, end, strokeWidth, cap, (PathEffect) null, 1.0F, (ColorFilter) null, 0, mask, (Object) null);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -109,7 +109,7 @@ public interface d_2 extends DrawScope {
         try {
             H.DRAW_PATH.invokeExact((DrawScope) scope, (Path) path.real, color, 1.0F, (DrawStyle) null, (ColorFilter) null, 0, 60, (Object) null);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -120,7 +120,7 @@ public interface d_2 extends DrawScope {
             H.DRAW_IMAGE.invokeExact((DrawScope) scope, (ImageBitmap) image.real, srcOffset, srcSize, dstOffset, dstSize, alpha,
                     (DrawStyle) h_2.real(style), (ColorFilter) null, 0, filterQuality, mask, (Object) null);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -128,24 +128,24 @@ public interface d_2 extends DrawScope {
     final class H {
         private H() {}
 
-        static final MethodHandle TO_PX = Views.member(Density.class, "toPx-0680j_4", float.class, float.class);
-        static final MethodHandle SIZE = Views.member(DrawScope.class, "getSize-NH-jbRc", long.class);
-        static final MethodHandle CENTER = Views.member(DrawScope.class, "getCenter-F1C5BW0", long.class);
-        static final MethodHandle DRAW_RECT = Views.fn(DrawScope.class, "drawRect-n-J9OG0$default", void.class, DrawScope.class,
+        static final MethodHandle TO_PX = bridge.Ui.vt(Density.class, "toPx-0680j_4", float.class, float.class);
+        static final MethodHandle SIZE = bridge.Ui.vt(DrawScope.class, "getSize-NH-jbRc", long.class);
+        static final MethodHandle CENTER = bridge.Ui.vt(DrawScope.class, "getCenter-F1C5BW0", long.class);
+        static final MethodHandle DRAW_RECT = bridge.Ui.st(DrawScope.class, "drawRect-n-J9OG0$default", void.class, DrawScope.class,
                 long.class, long.class, long.class, float.class, DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class);
-        static final MethodHandle DRAW_CIRCLE = Views.fn(DrawScope.class, "drawCircle-VaOC9Bg$default", void.class, DrawScope.class,
+        static final MethodHandle DRAW_CIRCLE = bridge.Ui.st(DrawScope.class, "drawCircle-VaOC9Bg$default", void.class, DrawScope.class,
                 long.class, float.class, long.class, float.class, DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class);
-        static final MethodHandle DRAW_CIRCLE_BRUSH = Views.fn(DrawScope.class, "drawCircle-V9BoPsw$default", void.class, DrawScope.class,
+        static final MethodHandle DRAW_CIRCLE_BRUSH = bridge.Ui.st(DrawScope.class, "drawCircle-V9BoPsw$default", void.class, DrawScope.class,
                 Brush.class, float.class, long.class, float.class, DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class);
-        static final MethodHandle DRAW_ROUND_RECT = Views.fn(DrawScope.class, "drawRoundRect-u-Aw5IA$default", void.class, DrawScope.class,
+        static final MethodHandle DRAW_ROUND_RECT = bridge.Ui.st(DrawScope.class, "drawRoundRect-u-Aw5IA$default", void.class, DrawScope.class,
                 long.class, long.class, long.class, long.class, DrawStyle.class, float.class, ColorFilter.class, int.class, int.class, Object.class);
-        static final MethodHandle DRAW_ROUND_RECT_BRUSH = Views.fn(DrawScope.class, "drawRoundRect-ZuiqVtQ$default", void.class, DrawScope.class,
+        static final MethodHandle DRAW_ROUND_RECT_BRUSH = bridge.Ui.st(DrawScope.class, "drawRoundRect-ZuiqVtQ$default", void.class, DrawScope.class,
                 Brush.class, long.class, long.class, long.class, float.class, DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class);
-        static final MethodHandle DRAW_LINE = Views.fn(DrawScope.class, "drawLine-NGM6Ib0$default", void.class, DrawScope.class,
+        static final MethodHandle DRAW_LINE = bridge.Ui.st(DrawScope.class, "drawLine-NGM6Ib0$default", void.class, DrawScope.class,
                 long.class, long.class, long.class, float.class, int.class, PathEffect.class, float.class, ColorFilter.class, int.class, int.class, Object.class);
-        static final MethodHandle DRAW_PATH = Views.fn(DrawScope.class, "drawPath-LG529CI$default", void.class, DrawScope.class,
+        static final MethodHandle DRAW_PATH = bridge.Ui.st(DrawScope.class, "drawPath-LG529CI$default", void.class, DrawScope.class,
                 Path.class, long.class, float.class, DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class);
-        static final MethodHandle DRAW_IMAGE = Views.fn(DrawScope.class, "drawImage-AZ2fEMs$default", void.class, DrawScope.class,
+        static final MethodHandle DRAW_IMAGE = bridge.Ui.st(DrawScope.class, "drawImage-AZ2fEMs$default", void.class, DrawScope.class,
                 ImageBitmap.class, long.class, long.class, long.class, long.class, float.class, DrawStyle.class, ColorFilter.class,
                 int.class, int.class, int.class, Object.class);
     }

@@ -12,11 +12,11 @@ public class h_2 {
             this.real = (Stroke) NEW.invokeExact(width, miter, cap, join,
                     (androidx.compose.ui.graphics.PathEffect) (pathEffect == null ? null : pathEffect.real), mask, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } catch (Throwable e) {
-            throw graphics.Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
-    private static final java.lang.invoke.MethodHandle NEW = graphics.Views.ctor(Stroke.class, float.class, float.class,
+    private static final java.lang.invoke.MethodHandle NEW = bridge.Ui.ctor(Stroke.class, float.class, float.class,
             int.class, int.class, androidx.compose.ui.graphics.PathEffect.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
 
     static Stroke real(h_2 style) {

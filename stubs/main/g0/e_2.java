@@ -16,7 +16,7 @@ import java.util.List;
 public class e_2 {
     public final ImageVector.Builder real;
 
-    private static final MethodHandle NEW = Views.ctor(ImageVector.Builder.class, String.class, float.class, float.class,
+    private static final MethodHandle NEW = bridge.Ui.ctor(ImageVector.Builder.class, String.class, float.class, float.class,
             float.class, float.class, long.class, int.class, boolean.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
 
     /** The synthetic default constructor (name, sizes, tintColor, tintBlendMode, autoMirror, mask). */
@@ -26,11 +26,11 @@ public class e_2 {
             this.real = (ImageVector.Builder) NEW.invokeExact(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight,
                     tintColor, tintBlendMode, autoMirror, mask, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
-    private static final MethodHandle ADD_PATH = Views.fn(ImageVector.Builder.class, "addPath-oIyEayM$default",
+    private static final MethodHandle ADD_PATH = bridge.Ui.st(ImageVector.Builder.class, "addPath-oIyEayM$default",
             ImageVector.Builder.class, ImageVector.Builder.class, List.class, int.class, String.class, Brush.class,
             float.class, Brush.class, float.class, float.class, int.class, int.class, float.class, float.class,
             float.class, float.class, int.class, Object.class);
@@ -44,7 +44,7 @@ public class e_2 {
                     app.graphics.S_2.brush(fill), 1.0F, app.graphics.S_2.brush(stroke), 1.0F, strokeLineWidth, cap, join,
                     miter, 0.0F, 1.0F, 0.0F, mask, (Object) null);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
         return builder;
     }

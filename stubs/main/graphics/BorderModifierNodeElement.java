@@ -11,7 +11,7 @@ import java.lang.invoke.MethodHandle;
  * to a real one made with (width, brush, shape).
  */
 public final class BorderModifierNodeElement extends NodeElement {
-    private static final MethodHandle NEW = Views.ctor(androidx.compose.foundation.BorderModifierNodeElement.class,
+    private static final MethodHandle NEW = bridge.Ui.ctor(androidx.compose.foundation.BorderModifierNodeElement.class,
             float.class, Brush.class, Shape.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
 
     public BorderModifierNodeElement(float width, Object brush, Object shape) {
@@ -23,7 +23,7 @@ public final class BorderModifierNodeElement extends NodeElement {
             return (androidx.compose.foundation.BorderModifierNodeElement) NEW.invokeExact(width, app.graphics.S_2.brush(brush),
                     Shapes.real(shape), (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 }

@@ -1,8 +1,5 @@
 package graphics;
 
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -18,40 +15,6 @@ import java.lang.reflect.Proxy;
  */
 public final class Views {
     private Views() {}
-
-    /** A static function of a real class by its JVM name. */
-    public static MethodHandle fn(Class<?> owner, String name, Class<?> ret, Class<?>... params) {
-        try {
-            return MethodHandles.publicLookup().findStatic(owner, name, MethodType.methodType(ret, params));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(owner.getName() + "." + name, e);
-        }
-    }
-
-    /** An instance member of a real class or interface by its JVM name (receiver first). */
-    public static MethodHandle member(Class<?> owner, String name, Class<?> ret, Class<?>... params) {
-        try {
-            return MethodHandles.publicLookup().findVirtual(owner, name, MethodType.methodType(ret, params));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(owner.getName() + "." + name, e);
-        }
-    }
-
-    /** A constructor of a real class by its JVM parameter types (e.g. the synthetic ones taking Kotlin's DefaultConstructorMarker). */
-    public static MethodHandle ctor(Class<?> owner, Class<?>... params) {
-        try {
-            return MethodHandles.publicLookup().findConstructor(owner, MethodType.methodType(void.class, params));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(owner.getName() + ".<init>", e);
-        }
-    }
-
-    /** Rethrows what a method handle threw. */
-    public static RuntimeException rethrow(Throwable e) {
-        if (e instanceof RuntimeException) return (RuntimeException) e;
-        if (e instanceof Error) throw (Error) e;
-        return new IllegalStateException(e);
-    }
 
     /** The real object behind a name: a view's real object, or the `real` field of a holder adapter; anything else as it is. */
     public static Object real(Object value) {

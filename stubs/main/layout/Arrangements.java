@@ -18,7 +18,7 @@ public final class Arrangements {
         try {
             return (Arrangement) VIEW.invokeExact(s.l_2.real(s.l_2.g(space)));
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 }

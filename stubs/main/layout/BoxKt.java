@@ -12,6 +12,6 @@ public final class BoxKt {
     public static measure.MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         Object real = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((androidx.compose.ui.Alignment) bridge.Ui.real(alignment),
                 propagateMinConstraints);
-        try { return (measure.MeasurePolicy) VIEW.invokeExact(real); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (measure.MeasurePolicy) VIEW.invokeExact(real); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 }

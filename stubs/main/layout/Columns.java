@@ -14,6 +14,6 @@ public final class Columns {
     public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         Object real = ColumnKt.columnMeasurePolicy((androidx.compose.foundation.layout.Arrangement.Vertical) s.l_2.real(arrangement),
                 (Alignment.Horizontal) bridge.Ui.real(alignment), bridge.Cross.real(composer), changed);
-        try { return (ColumnMeasurePolicy) VIEW.invokeExact(real); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (ColumnMeasurePolicy) VIEW.invokeExact(real); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 }

@@ -18,11 +18,11 @@ public final class Rows {
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed) */
     public static RowPolicy policy(Object arrangement, Object alignment, Object composer, int changed) {
-        try { return (RowPolicy) POLICY.invokeExact(real(arrangement, alignment, composer, changed)); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (RowPolicy) POLICY.invokeExact(real(arrangement, alignment, composer, changed)); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed) */
     public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        try { return (RowMeasurePolicy) MEASURE_POLICY.invokeExact(real(arrangement, alignment, composer, changed)); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (RowMeasurePolicy) MEASURE_POLICY.invokeExact(real(arrangement, alignment, composer, changed)); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 }

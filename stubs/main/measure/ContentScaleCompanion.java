@@ -11,7 +11,7 @@ public final class ContentScaleCompanion {
         try {
             return (ContentScale) bridge.Cross.view(ContentScale.class).invokeExact(real);
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 }

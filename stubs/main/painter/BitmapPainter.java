@@ -15,7 +15,7 @@ public class BitmapPainter {
     /** FilterQuality (Low = 1, the real default). */
     public int filterQuality = 1;
 
-    private static final MethodHandle NEW = Views.ctor(androidx.compose.ui.graphics.painter.BitmapPainter.class, ImageBitmap.class,
+    private static final MethodHandle NEW = bridge.Ui.ctor(androidx.compose.ui.graphics.painter.BitmapPainter.class, ImageBitmap.class,
             long.class, long.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
 
     /** BitmapPainter(image, srcOffset, srcSize) */
@@ -24,11 +24,11 @@ public class BitmapPainter {
             this.real = (androidx.compose.ui.graphics.painter.BitmapPainter) NEW.invokeExact((ImageBitmap) image.real, srcOffset, srcSize,
                     (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
-    private static final MethodHandle SET_FILTER_QUALITY = Views.member(androidx.compose.ui.graphics.painter.BitmapPainter.class,
+    private static final MethodHandle SET_FILTER_QUALITY = bridge.Ui.vt(androidx.compose.ui.graphics.painter.BitmapPainter.class,
             "setFilterQuality-vDHp3xo$ui_graphics_release", void.class, int.class);
 
     /** The real painter, with filterQuality applied. */
@@ -36,7 +36,7 @@ public class BitmapPainter {
         try {
             SET_FILTER_QUALITY.invokeExact(real, filterQuality);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
         return real;
     }

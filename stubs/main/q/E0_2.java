@@ -14,11 +14,11 @@ public final class E0_2 {
     public final ScrollingLogic real;
     public final ScrollScope h;
 
-    private static final MethodHandle TO_OFFSET = Views.member(ScrollingLogic.class, "toOffset-tuRUvjQ", long.class, float.class);
-    private static final MethodHandle TO_FLOAT = Views.member(ScrollingLogic.class, "toFloat-k-4lQ0M", float.class, long.class);
-    private static final MethodHandle OUTER_SCOPE = Views.fn(ScrollingLogic.class, "access$getOuterStateScope$p", ScrollScope.class,
+    private static final MethodHandle TO_OFFSET = bridge.Ui.vt(ScrollingLogic.class, "toOffset-tuRUvjQ", long.class, float.class);
+    private static final MethodHandle TO_FLOAT = bridge.Ui.vt(ScrollingLogic.class, "toFloat-k-4lQ0M", float.class, long.class);
+    private static final MethodHandle OUTER_SCOPE = bridge.Ui.st(ScrollingLogic.class, "access$getOuterStateScope$p", ScrollScope.class,
             ScrollingLogic.class);
-    private static final MethodHandle PERFORM_SCROLL = Views.fn(ScrollingLogic.class, "access$performScroll-3eAAhYA", long.class,
+    private static final MethodHandle PERFORM_SCROLL = bridge.Ui.st(ScrollingLogic.class, "access$performScroll-3eAAhYA", long.class,
             ScrollingLogic.class, ScrollScope.class, long.class, int.class);
 
     public E0_2(ScrollingLogic real) {
@@ -26,7 +26,7 @@ public final class E0_2 {
         try {
             this.h = (ScrollScope) OUTER_SCOPE.invokeExact(real);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -40,7 +40,7 @@ public final class E0_2 {
         try {
             return (long) TO_OFFSET.invokeExact(real, value);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -49,7 +49,7 @@ public final class E0_2 {
         try {
             return (float) TO_FLOAT.invokeExact(real, offset);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -58,7 +58,7 @@ public final class E0_2 {
         try {
             return (long) PERFORM_SCROLL.invokeExact(logic.real, (ScrollScope) scope, delta, source);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 }

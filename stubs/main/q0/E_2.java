@@ -6,7 +6,7 @@ import java.lang.invoke.MethodHandle;
 
 /** Adapter: a real androidx.compose.ui.layout.Measurable under its obfuscated name, handing calls on to it. */
 public final class E_2 {
-    private static final MethodHandle MEASURE = U.Real.vt(Measurable.class, "measure-BRTryo0", Placeable.class, long.class);
+    private static final MethodHandle MEASURE = bridge.Ui.vt(Measurable.class, "measure-BRTryo0", Placeable.class, long.class);
 
     /** The real measurable. */
     public final Measurable real;
@@ -20,7 +20,7 @@ public final class E_2 {
         try {
             return new N_2((Placeable) MEASURE.invoke(real, constraints));
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 }

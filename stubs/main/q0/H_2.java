@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  * (q0.F_2), under its obfuscated name, handing each call on to it.
  */
 public final class H_2 {
-    private static final MethodHandle TO_PX = U.Real.vt(androidx.compose.ui.unit.Density.class, "toPx-0680j_4", float.class, float.class);
-    private static final MethodHandle ROUND_TO_PX = U.Real.vt(androidx.compose.ui.unit.Density.class, "roundToPx-0680j_4", int.class, float.class);
+    private static final MethodHandle TO_PX = bridge.Ui.vt(androidx.compose.ui.unit.Density.class, "toPx-0680j_4", float.class, float.class);
+    private static final MethodHandle ROUND_TO_PX = bridge.Ui.vt(androidx.compose.ui.unit.Density.class, "roundToPx-0680j_4", int.class, float.class);
     private static final MethodHandle VIEW = bridge.Cross.view(G_2.class);
 
     /** The real scope. */
@@ -28,7 +28,7 @@ public final class H_2 {
         try {
             return (float) TO_PX.invoke((androidx.compose.ui.unit.Density) real, dp);
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 
@@ -37,7 +37,7 @@ public final class H_2 {
         try {
             return (int) ROUND_TO_PX.invoke((androidx.compose.ui.unit.Density) real, dp);
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 
@@ -55,7 +55,7 @@ public final class H_2 {
         try {
             return (G_2) VIEW.invokeExact((Object) real.layout(width, height, alignmentLines, real1));
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 }

@@ -10,7 +10,7 @@ import java.lang.invoke.MethodHandle;
  * real padding values ({@link #real}); r1.h_2 hands them to the library.
  */
 public final class N_2 {
-    private static final MethodHandle NEW = U.Real.st(PaddingKt.class, "PaddingValues-a9UjIt4", PaddingValues.class, float.class, float.class,
+    private static final MethodHandle NEW = bridge.Ui.st(PaddingKt.class, "PaddingValues-a9UjIt4", PaddingValues.class, float.class, float.class,
             float.class, float.class);
 
     /** The real padding values. */
@@ -21,7 +21,7 @@ public final class N_2 {
         try {
             this.real = (PaddingValues) NEW.invoke(start, top, end, bottom);
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 

@@ -14,6 +14,6 @@ public final class S_2 {
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed) */
     public static T_2 a(Object arrangement, Alignment.Vertical alignment, Object composer, int changed) {
         Object real = RowKt.rowMeasurePolicy((Arrangement.Horizontal) l_2.real(arrangement), alignment, bridge.Cross.real(composer), changed);
-        try { return (T_2) VIEW.invokeExact(real); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (T_2) VIEW.invokeExact(real); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * (s.S_2, s.v_2, r1.h_2) hand {@link #real} to the library ({@link l_2#real(Object)}).
  */
 public final class i_2 {
-    private static final MethodHandle NEW = U.Real.ctor(Arrangement.SpacedAligned.class, float.class, boolean.class, Function2.class,
+    private static final MethodHandle NEW = bridge.Ui.ctor(Arrangement.SpacedAligned.class, float.class, boolean.class, Function2.class,
             DefaultConstructorMarker.class);
 
     /** The real arrangement. */
@@ -28,7 +28,7 @@ public final class i_2 {
         try {
             this.real = (Arrangement.SpacedAligned) NEW.invoke(space, rtlMirror, alignment, (DefaultConstructorMarker) null);
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 

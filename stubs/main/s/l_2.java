@@ -7,16 +7,16 @@ import java.lang.invoke.MethodHandle;
 public final class l_2 {
     private l_2() {}
 
-    private static final MethodHandle SPACED_BY = U.Real.vt(Arrangement.class, "spacedBy-0680j_4", Arrangement.HorizontalOrVertical.class, float.class);
+    private static final MethodHandle SPACED_BY = bridge.Ui.vt(Arrangement.class, "spacedBy-0680j_4", Arrangement.HorizontalOrVertical.class, float.class);
     private static final MethodHandle D = bridge.Cross.view(d_2.class);
     private static final MethodHandle G = bridge.Cross.view(g_2.class);
 
     private static d_2 d(Object real) {
-        try { return (d_2) D.invokeExact(real); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (d_2) D.invokeExact(real); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 
     private static g_2 g(Object real) {
-        try { return (g_2) G.invokeExact(real); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (g_2) G.invokeExact(real); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 
     /** Arrangement.Start */
@@ -33,7 +33,7 @@ public final class l_2 {
         try {
             return new i_2((Arrangement.HorizontalOrVertical) SPACED_BY.invoke(Arrangement.INSTANCE, space));
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 

@@ -13,7 +13,7 @@ public final class q_2 {
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints): the real policy under q0.F_2. */
     public static q0.F_2 e(Alignment alignment, boolean propagateMinConstraints) {
         Object real = BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
-        try { return (q0.F_2) VIEW.invokeExact(real); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (q0.F_2) VIEW.invokeExact(real); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 
     /** Box(modifier, composer, changed): the content-less Box */

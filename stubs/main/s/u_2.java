@@ -9,7 +9,7 @@ import java.lang.invoke.MethodHandle;
  * Java (bridge.Scopes.in). `a_2` is its density, `b` its constraints.
  */
 public final class u_2 {
-    private static final MethodHandle CONSTRAINTS = U.Real.vt(BoxWithConstraintsScope.class, "getConstraints-msEJaDk", long.class);
+    private static final MethodHandle CONSTRAINTS = bridge.Ui.vt(BoxWithConstraintsScope.class, "getConstraints-msEJaDk", long.class);
 
     /** The real scope. */
     public final BoxWithConstraintsScope real;
@@ -26,7 +26,7 @@ public final class u_2 {
             density.setAccessible(true);
             this.a_2 = new N0.b_2((androidx.compose.ui.unit.Density) density.invoke(real));
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 }

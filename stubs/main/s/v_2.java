@@ -14,6 +14,6 @@ public final class v_2 {
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed) */
     public static x_2 a(Object arrangement, Alignment.Horizontal alignment, Object composer, int changed) {
         Object real = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) l_2.real(arrangement), alignment, bridge.Cross.real(composer), changed);
-        try { return (x_2) VIEW.invokeExact(real); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (x_2) VIEW.invokeExact(real); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 }

@@ -15,11 +15,11 @@ public final class Alignments {
     private static final MethodHandle VERTICAL = bridge.Cross.view(VerticalAlignment.class);
 
     static Alignment view(Object real) {
-        try { return (Alignment) ALIGNMENT.invokeExact(real); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (Alignment) ALIGNMENT.invokeExact(real); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 
     private static VerticalAlignment vertical(Object real) {
-        try { return (VerticalAlignment) VERTICAL.invokeExact(real); } catch (Throwable t) { throw U.Real.fail(t); }
+        try { return (VerticalAlignment) VERTICAL.invokeExact(real); } catch (Throwable t) { throw bridge.Ui.fail(t); }
     }
 
     private static final androidx.compose.ui.Alignment.Companion C = androidx.compose.ui.Alignment.Companion;

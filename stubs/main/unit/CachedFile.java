@@ -7,8 +7,8 @@ import java.lang.invoke.MethodHandle;
  * form (holds the real boxed TextUnitType) and its value-class functions.
  */
 public final class CachedFile {
-    private static final MethodHandle EQUALS = U.Real.st(androidx.compose.ui.unit.TextUnitType.class, "equals-impl0", boolean.class, long.class, long.class);
-    private static final MethodHandle BOX = U.Real.st(androidx.compose.ui.unit.TextUnitType.class, "box-impl", androidx.compose.ui.unit.TextUnitType.class, long.class);
+    private static final MethodHandle EQUALS = bridge.Ui.st(androidx.compose.ui.unit.TextUnitType.class, "equals-impl0", boolean.class, long.class, long.class);
+    private static final MethodHandle BOX = bridge.Ui.st(androidx.compose.ui.unit.TextUnitType.class, "box-impl", androidx.compose.ui.unit.TextUnitType.class, long.class);
 
     /** The real boxed TextUnitType. */
     public final androidx.compose.ui.unit.TextUnitType real;
@@ -17,7 +17,7 @@ public final class CachedFile {
         try {
             this.real = (androidx.compose.ui.unit.TextUnitType) BOX.invokeExact(type);
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 
@@ -26,7 +26,7 @@ public final class CachedFile {
         try {
             return (boolean) EQUALS.invokeExact(a, b);
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 

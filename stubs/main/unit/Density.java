@@ -27,7 +27,7 @@ public interface Density {
         try {
             return (float) Handles.TO_PX.invokeExact(real(), textUnit);
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 
@@ -36,7 +36,7 @@ public interface Density {
         try {
             return (long) Handles.TO_SP.invokeExact(real(), px);
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 
@@ -44,7 +44,7 @@ public interface Density {
     final class Handles {
         private Handles() {}
 
-        static final MethodHandle TO_PX = U.Real.vt(androidx.compose.ui.unit.Density.class, "toPx--R2X_6o", float.class, long.class);
-        static final MethodHandle TO_SP = U.Real.vt(androidx.compose.ui.unit.Density.class, "toSp-kPz2Gy4", long.class, float.class);
+        static final MethodHandle TO_PX = bridge.Ui.vt(androidx.compose.ui.unit.Density.class, "toPx--R2X_6o", float.class, long.class);
+        static final MethodHandle TO_SP = bridge.Ui.vt(androidx.compose.ui.unit.Density.class, "toSp-kPz2Gy4", long.class, float.class);
     }
 }

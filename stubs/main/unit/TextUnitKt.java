@@ -8,11 +8,11 @@ import java.lang.invoke.MethodHandle;
 public final class TextUnitKt {
     private TextUnitKt() {}
 
-    private static final MethodHandle RAW_TYPE = U.Real.st(TextUnit.class, "getRawType-impl", long.class, long.class);
-    private static final MethodHandle VALUE = U.Real.st(TextUnit.class, "getValue-impl", float.class, long.class);
-    private static final MethodHandle UNSPECIFIED = U.Real.vt(TextUnitType.Companion.class, "getUnspecified-UIouoOA", long.class);
-    private static final MethodHandle SP = U.Real.vt(TextUnitType.Companion.class, "getSp-UIouoOA", long.class);
-    private static final MethodHandle EM = U.Real.vt(TextUnitType.Companion.class, "getEm-UIouoOA", long.class);
+    private static final MethodHandle RAW_TYPE = bridge.Ui.st(TextUnit.class, "getRawType-impl", long.class, long.class);
+    private static final MethodHandle VALUE = bridge.Ui.st(TextUnit.class, "getValue-impl", float.class, long.class);
+    private static final MethodHandle UNSPECIFIED = bridge.Ui.vt(TextUnitType.Companion.class, "getUnspecified-UIouoOA", long.class);
+    private static final MethodHandle SP = bridge.Ui.vt(TextUnitType.Companion.class, "getSp-UIouoOA", long.class);
+    private static final MethodHandle EM = bridge.Ui.vt(TextUnitType.Companion.class, "getEm-UIouoOA", long.class);
 
     /** The TextUnitTypes (Unspecified, Sp, Em), as TextUnitKt keeps them */
     public static final CachedFile[] types = types();
@@ -22,7 +22,7 @@ public final class TextUnitKt {
             return new CachedFile[] {new CachedFile((long) UNSPECIFIED.invokeExact(TextUnitType.Companion)),
                     new CachedFile((long) SP.invokeExact(TextUnitType.Companion)), new CachedFile((long) EM.invokeExact(TextUnitType.Companion))};
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 
@@ -31,7 +31,7 @@ public final class TextUnitKt {
         try {
             return (long) RAW_TYPE.invokeExact(packed);
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 
@@ -40,7 +40,7 @@ public final class TextUnitKt {
         try {
             return (float) VALUE.invokeExact(packed);
         } catch (Throwable t) {
-            throw U.Real.fail(t);
+            throw bridge.Ui.fail(t);
         }
     }
 }

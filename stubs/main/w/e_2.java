@@ -14,7 +14,7 @@ public final class e_2 {
 
     public static final RoundedCornerShape a = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 
-    private static final MethodHandle DP = Views.fn(androidx.compose.foundation.shape.RoundedCornerShapeKt.class,
+    private static final MethodHandle DP = bridge.Ui.st(androidx.compose.foundation.shape.RoundedCornerShapeKt.class,
             "RoundedCornerShape-0680j_4", RoundedCornerShape.class, float.class);
 
     /** RoundedCornerShape(size: Dp) */
@@ -22,7 +22,7 @@ public final class e_2 {
         try {
             return (RoundedCornerShape) DP.invokeExact(size);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 }

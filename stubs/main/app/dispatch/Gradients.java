@@ -12,7 +12,7 @@ import java.util.List;
 public final class Gradients {
     private Gradients() {}
 
-    private static final MethodHandle LINEAR_DEFAULT = graphics.Views.fn(Brush.Companion.class,
+    private static final MethodHandle LINEAR_DEFAULT = bridge.Ui.st(Brush.Companion.class,
             "linearGradient-mHitzGk$default", Brush.class, Brush.Companion.class, List.class, long.class, long.class,
             int.class, int.class, Object.class);
 
@@ -22,7 +22,7 @@ public final class Gradients {
             return (Brush) LINEAR_DEFAULT.invokeExact(Brush.Companion, (List) b0.t_2.reals(colors), 0L, 0L, 0, 14,
                     (Object) null);
         } catch (Throwable e) {
-            throw graphics.Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 }

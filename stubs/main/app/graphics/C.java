@@ -11,7 +11,7 @@ import java.util.List;
 public class C {
     public final Brush real;
 
-    private static final java.lang.invoke.MethodHandle NEW = graphics.Views.ctor(LinearGradient.class, List.class, List.class,
+    private static final java.lang.invoke.MethodHandle NEW = bridge.Ui.ctor(LinearGradient.class, List.class, List.class,
             long.class, long.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
 
     /** LinearGradient(colors, stops, start, end, tileMode) */
@@ -20,7 +20,7 @@ public class C {
             this.real = (LinearGradient) NEW.invokeExact((List) b0.t_2.reals(colors), stops, start, end, tileMode,
                     (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } catch (Throwable e) {
-            throw graphics.Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 

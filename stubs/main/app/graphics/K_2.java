@@ -19,7 +19,7 @@ public final class K_2 {
     /** RectangleShape, under the merged type A2.C. */
     public static final A2.C a_2 = new A2.C(0, false);
 
-    private static final MethodHandle TO_ARGB = Views.fn(ColorKt.class, "toArgb-8_81llA", int.class, long.class);
+    private static final MethodHandle TO_ARGB = bridge.Ui.st(ColorKt.class, "toArgb-8_81llA", int.class, long.class);
 
     /** Color(argb: Long): packed colour */
     public static long d(long argb) {
@@ -31,7 +31,7 @@ public final class K_2 {
         try {
             return (int) TO_ARGB.invokeExact(color);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 

@@ -11,14 +11,14 @@ import androidx.compose.ui.graphics.SolidColor;
 public class S_2 {
     public final SolidColor real;
 
-    private static final java.lang.invoke.MethodHandle NEW = graphics.Views.ctor(SolidColor.class, long.class,
+    private static final java.lang.invoke.MethodHandle NEW = bridge.Ui.ctor(SolidColor.class, long.class,
             kotlin.jvm.internal.DefaultConstructorMarker.class);
 
     public S_2(long color) {
         try {
             this.real = (SolidColor) NEW.invokeExact(color, (kotlin.jvm.internal.DefaultConstructorMarker) null);
         } catch (Throwable e) {
-            throw graphics.Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 

@@ -10,12 +10,12 @@ import java.lang.invoke.MethodHandle;
 public final class a {
     private a() {}
 
-    private static final MethodHandle COLOR = Views.fn(BackgroundKt.class, "background-bw27NRU", Modifier.class,
+    private static final MethodHandle COLOR = bridge.Ui.st(BackgroundKt.class, "background-bw27NRU", Modifier.class,
             Modifier.class, long.class, Shape.class);
-    private static final MethodHandle COLOR_DEFAULT = Views.fn(BackgroundKt.class, "background-bw27NRU$default", Modifier.class,
+    private static final MethodHandle COLOR_DEFAULT = bridge.Ui.st(BackgroundKt.class, "background-bw27NRU$default", Modifier.class,
             Modifier.class, long.class, Shape.class, int.class, Object.class);
 
-    private static final MethodHandle BRUSH_DEFAULT = Views.fn(BackgroundKt.class, "background$default", Modifier.class,
+    private static final MethodHandle BRUSH_DEFAULT = bridge.Ui.st(BackgroundKt.class, "background$default", Modifier.class,
             Modifier.class, Brush.class, Shape.class, float.class, int.class, Object.class);
 
     /** background(color, shape) */
@@ -23,7 +23,7 @@ public final class a {
         try {
             return U.o_2.of((Modifier) COLOR.invokeExact(U.o_2.real(modifier), color, graphics.Shapes.real(shape)));
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -32,7 +32,7 @@ public final class a {
         try {
             return U.o_2.of((Modifier) COLOR_DEFAULT.invokeExact(U.o_2.real(modifier), color, graphics.Shapes.real(shape), mask, (Object) null));
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 
@@ -42,7 +42,7 @@ public final class a {
             return U.o_2.of((Modifier) BRUSH_DEFAULT.invokeExact(U.o_2.real(modifier), app.graphics.S_2.brush(brush),
                     graphics.Shapes.real(shape), 1.0F, mask, (Object) null));
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 }

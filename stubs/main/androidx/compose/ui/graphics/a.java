@@ -8,7 +8,7 @@ import java.lang.invoke.MethodHandle;
 public final class a {
     private a() {}
 
-    private static final MethodHandle LAYER = Views.fn(GraphicsLayerModifierKt.class, "graphicsLayer-Ap8cVGQ$default", Modifier.class,
+    private static final MethodHandle LAYER = bridge.Ui.st(GraphicsLayerModifierKt.class, "graphicsLayer-Ap8cVGQ$default", Modifier.class,
             Modifier.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class, float.class,
             float.class, float.class, long.class, Shape.class, boolean.class, RenderEffect.class, long.class, long.class, int.class,
             int.class, Object.class);
@@ -24,7 +24,7 @@ public final class a {
             return (Modifier) LAYER.invokeExact(U.o_2.real(modifier), scaleX, scaleY, alpha, translationX, translationY, 0.0F, 0.0F, 0.0F,
                     0.0F, 8.0F, 0L, realShape, clip, (RenderEffect) null, 0L, 0L, 0, mask, (Object) null);
         } catch (Throwable e) {
-            throw Views.rethrow(e);
+            throw bridge.Ui.fail(e);
         }
     }
 }
