@@ -18,19 +18,10 @@ public final class Views {
 
     /** The real object behind a name: a view's real object, or the `real` field of a holder adapter; anything else as it is. */
     public static Object real(Object value) {
-        if (value == null) return null;
-        if (Proxy.isProxyClass(value.getClass()) && Proxy.getInvocationHandler(value) instanceof Handler) {
+        if (value != null && Proxy.isProxyClass(value.getClass()) && Proxy.getInvocationHandler(value) instanceof Handler) {
             return ((Handler) Proxy.getInvocationHandler(value)).real;
         }
-        // Other adapters that hold a real object keep it in a public final field `real` (a0.d_2 ...).
-        if (!value.getClass().getName().startsWith("androidx.")) {
-            try {
-                return value.getClass().getField("real").get(value);
-            } catch (ReflectiveOperationException e) {
-                return value;
-            }
-        }
-        return value;
+        return bridge.Ui.real(value);
     }
 
     /** The real object as the obfuscated interface {@code type} (which extends a real interface it implements). */
