@@ -127,6 +127,14 @@ class ContextStore(@JvmField val context: Context, @JvmField val flag: Boolean) 
         }
     }
 
+    /**
+     * The text behind [uri] (app.media.ReadTextFile's body, on the IO dispatcher): null when it is
+     * over 1,000,000 bytes or can't be read.
+     */
+    suspend fun readText(uri: Uri): String? = withContext(Dispatchers.IO) {
+        app.media.ReadTextFile(this@ContextStore, uri, null).j(Unit) as String?
+    }
+
     companion object {
         /**
          * Opens [uri] in a new retriever, runs [query] on it and releases it. Null when the media

@@ -3,6 +3,7 @@ package app.editor
 import app.edit.model.Cue
 import app.media.activeRanges
 import app.timing.snapToSpeech
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -16,15 +17,17 @@ class AutoTimeCaptionsJob(
     private val selection: Set<*>,
     private val captions: List<String>,
     private val onDone: () -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val talkingSpans = withContext(Dispatchers.Default) {
             activeRanges(clips, selection, editor.speechReader)
         }
         // Drop the result if the editor has moved on to another clip.
         if (editor.projectId != projectId) return
-        editor._uiState.update { it.copy(canUndo = false) }
-        val total = editor.uiStateView.value.edit.totalMs()
+        editor._uiState.update { it.copy(captioning = false) }
+        val total = editor.uiStateView.value.edit.totalDurationMs()
         // With too little talking to give every caption 300 ms, the captions
         // are spread evenly over the whole timeline instead.
         val spokenSpans = talkingSpans.takeIf { spans ->

@@ -845,6 +845,13 @@ internal fun EditorState.copy(
     message: String? = this.message,
 ): EditorState = EditorState(edit, missing, selectedId, beats, loading, adding, captioning, canUndo, canRedo, saved, message)
 
+/** Kotlin's copy of the Java caption cue (ImportSubtitlesJob cuts cues at the video's end). */
+internal fun app.edit.model.Cue.copy(
+    startMs: Long = this.startMs,
+    endMs: Long = this.endMs,
+    text: String = this.text,
+): app.edit.model.Cue = app.edit.model.Cue(startMs, endMs, text)
+
 // ---- small helpers over the Java model (raw lists) ----------------------------------------------
 
 @Suppress("UNCHECKED_CAST")

@@ -36,7 +36,7 @@ public final class ImportCaptionsTask implements u3.a {
                scope,
                null,
                null,
-               new ImportSubtitlesJob(model, (Uri) this.uri, this.captions, (StateAction) this.time, null),
+               new ImportSubtitlesJob(model, this.captions, (Uri) this.uri, (kotlin.jvm.functions.Function0) (StateAction) this.time),
                3
             );
             return h3.n_2.a;

@@ -3,6 +3,7 @@ package app.editor
 import android.net.Uri
 import app.edit.model.Cue
 import app.edit.model.SrtFormat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,9 @@ class ImportSubtitlesJob(
     private val projectId: Long,
     private val uri: Uri,
     private val onDone: () -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val text = withContext(Dispatchers.IO) { editor.mediaReader.readText(uri) }
         // Adding captions to a clip the editor has left would write them into
@@ -63,7 +66,7 @@ class ImportSubtitlesJob(
                 // Cues are sorted because the file may not list them in time order.
                 cues.sortedBy { it.startMs }
             }
-        val total = editor.uiStateView.value.edit.totalMs()
+        val total = editor.uiStateView.value.edit.totalDurationMs()
         // Cues starting at or after the end are dropped, and the rest are cut at the end. With
         // 10000 ms total, 9500..12000 becomes 9500..10000.
         val withinTimeline = parsed.filter { it.startMs < total }

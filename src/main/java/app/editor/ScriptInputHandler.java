@@ -61,7 +61,7 @@ public final class ScriptInputHandler implements Function1 {
             default: {
                 String script = (String) object;
                 Intrinsics.checkNotNullParameter(script, "script");
-                NoSpace noSpace = new NoSpace(mutableState, 4);
+                StateAction noSpace = new StateAction(mutableState, 4);
                 EditorViewModel editorViewModel = this.viewModel;
                 editorViewModel.stopPlayers();
                 editorViewModel.commitTextEdits();
@@ -188,7 +188,7 @@ public final class ScriptInputHandler implements Function1 {
 
                                 // The clips and the missing set are read after the state flag is
                                 // set, and both go to the job together with the cues.
-                                E3.A_2.p(androidx.lifecycle.N_2.g(editorViewModel), null, null, new AutoTimeCaptionsJob(editorViewModel, ops, trackTypes, id, cues, noSpace, null), 3);
+                                E3.A_2.p(androidx.lifecycle.N_2.g(editorViewModel), null, null, new AutoTimeCaptionsJob(editorViewModel, id, ops, trackTypes, cues, (kotlin.jvm.functions.Function0) noSpace), 3);
                             }
                         }
                     }
