@@ -50,7 +50,7 @@ public final class CaptionEditAction implements Function1 {
                     if (!areEqual) {
                         // The last argument differs per variant (4087, 3575, 3831, 2039) and goes
                         // with which positions carry new values; change both together.
-                        onUpdate.invoke(TextItem.copy(this.caption, null, 0L, newText.a, 0L, 0L, 0.0F, 0.0F, 0.0F, null, 0, null, 4087));
+                        onUpdate.invoke(TextItem.copy$default(this.caption, null, 0L, newText.a, 0L, 0L, 0.0F, 0.0F, 0.0F, null, 0, null, 4087));
                     }
                 }
                 return unit;
@@ -63,7 +63,7 @@ public final class CaptionEditAction implements Function1 {
                 String text = value.a;
                 // Text comes from state, so the copy carries the latest accepted text even if
                 // caption is older.
-                onUpdate.invoke(TextItem.copy(this.caption, null, 0L, text, 0L, 0L, 0.0F, 0.0F, 0.0F, font, 0, null, 3575));
+                onUpdate.invoke(TextItem.copy$default(this.caption, null, 0L, text, 0L, 0L, 0.0F, 0.0F, 0.0F, font, 0, null, 3575));
                 return unit;
             }
             case 2: {
@@ -72,7 +72,7 @@ public final class CaptionEditAction implements Function1 {
                 List colorOptions = CaptionPanels.colorOptions;
                 B0.g_2 value = ((H0.y_2) state.getValue()).a;
                 String text = value.a;
-                onUpdate.invoke(TextItem.copy(this.caption, null, 0L, text, 0L, 0L, 0.0F, 0.0F, scale, null, 0, null, 3831));
+                onUpdate.invoke(TextItem.copy$default(this.caption, null, 0L, text, 0L, 0L, 0.0F, 0.0F, scale, null, 0, null, 3831));
                 return unit;
             }
             default: {
@@ -81,7 +81,7 @@ public final class CaptionEditAction implements Function1 {
                 List colorOptions = CaptionPanels.colorOptions;
                 B0.g_2 value = ((H0.y_2) state.getValue()).a;
                 String text = value.a;
-                onUpdate.invoke(TextItem.copy(this.caption, null, 0L, text, 0L, 0L, 0.0F, 0.0F, 0.0F, null, 0, animation, 2039));
+                onUpdate.invoke(TextItem.copy$default(this.caption, null, 0L, text, 0L, 0L, 0.0F, 0.0F, 0.0F, null, 0, animation, 2039));
                 return unit;
             }
         }

@@ -90,7 +90,7 @@ public final class CaptionPanelContent implements Function3 {
             }
             Function1 update = (Function1) it$iv2;
             $composer.p(false);
-            F.Y0_2.a(value, update, scrollable, false, false, null, null, CaptionComposables.placeholder, null, null, null, null, null, false, null, editorState, null, false, 3, 0, null, null, null, $composer, 12582912, 100859904, 0);
+            F.Y0_2.a(value, update, scrollable, false, false, null, null, PromptContentHolder.typeTextContent, null, null, null, null, null, false, null, editorState, null, false, 3, 0, null, null, null, $composer, 12582912, 100859904, 0);
             $composer.Q(-1516783496);
             // Only captions get the note that style, colour, size and place apply to every
             // caption.
@@ -161,14 +161,14 @@ public final class CaptionPanelContent implements Function3 {
                 boolean invalid$iv6 = invalid$iv5 | $composer.f(state2) | $composer.e(tint);
                 Object it$iv5 = $composer.G();
                 if (invalid$iv6 || it$iv5 == this_$iv) {
-                    it$iv5 = new TextColorAction(onChange2, captionItem, tint, state2, 1);
+                    it$iv5 = new ImportCaptionsTask(onChange2, captionItem, tint, state2, 1);
                     $composer.a0(it$iv5);
                 }
                 Function0 pickColor = (Function0) it$iv5;
                 $composer.p(false);
                 // The outer box passes 36 and the filled dot 24 to c_2.f. The difference of 12
                 // leaves 6 on each side, more than the widest border of 3.
-                U.o_2 swatch = V2.u_2.P($this$then$iv4, shape, pickColor, null, null, $composer, 12);
+                U.o_2 swatch = app.ui.PressModifiers.pressable($this$then$iv4, shape, pickColor, null, null, $composer, 12);
                 // The selected swatch gets border width 3 in Palette.blue; every other swatch gets
                 // 1 in Palette.outline.
                 float borderWidth = isSelected ? (float) 3 : 1;

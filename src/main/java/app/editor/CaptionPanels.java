@@ -2,7 +2,7 @@ package app.editor;
 
 import java.util.List;
 
-import app.common.Suppliers;
+import app.projects.DefaultValueProvider;
 import app.project.TextItem;
 import app.project.TextKind;
 import app.theme.Palette;
@@ -81,7 +81,7 @@ public abstract class CaptionPanels {
                 String text = caption.text;
                 int length = text.length();
                 // cursor starts at the end of the existing text
-                it$iv = I.d_2.I(new H0.y_2(text, Selections.range(length, length), 4), I.V_2.n);
+                it$iv = I.d_2.I(new H0.y_2(text, AppUiUtilsKt.packIntPair(length, length), 4), I.V_2.n);
                 $composer.a0(it$iv);
             }
             I.b0_2 fieldState = (I.b0_2) it$iv;
@@ -159,15 +159,15 @@ public abstract class CaptionPanels {
             $composer.Q(-1166655572);
             Object it$iv = $composer.G();
             if (it$iv == I.l_2.a) {
-                it$iv = new Suppliers(23);
+                it$iv = new DefaultValueProvider(2);
                 $composer.a0(it$iv);
             }
             Function0 initialValue = (Function0) it$iv;
             $composer.p(false);
-            // With no inputs, the initial value from Suppliers(23) is used only when no value is
+            // With no inputs, the initial value from DefaultValueProvider(2), an empty text, is used only when no value is
             // stored yet.
             I.b0_2 state$delegate = (I.b0_2) V2.u_2.T(inputs, null, initialValue, $composer, 3072, 6);
-            Q.a b = Q.f_2.b(1010096588, new CaptionsScreenContent(state$delegate, captioning, captionCount, onMake, onImport, onClear), $composer);
+            Q.a b = Q.f_2.b(1010096588, new CaptionsPanel(state$delegate, captioning, captionCount, onMake::invoke, onImport::invoke, onClear::invoke), $composer);
             // After i >> 12, onDone moves from 65536/131072 to 16/32, and modifier moves from
             // 524288/1048576 to 128/256.
             int i2 = i >> 12;
@@ -175,7 +175,7 @@ public abstract class CaptionPanels {
         }
         I.s0_2 END = $composer.r();
         if (END != null) {
-            END.d = new CaptionsPanelContent(captionCount, captioning, onMake, onImport, onClear, onDone, modifier, $changed);
+            END.d = new CaptionsPanelContent(captionCount, captioning, onMake::invoke, onImport::invoke, onClear::invoke, onDone::invoke, modifier, $changed);
         }
     }
 }

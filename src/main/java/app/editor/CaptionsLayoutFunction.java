@@ -38,7 +38,7 @@ public final class CaptionsLayoutFunction implements u3.c_2 {
                kept.add(item);
             }
 
-            return Edit.copy(edit, null, i3.l_2.y0(kept, this.captions), null, 0.0F, 13);
+            return Edit.copy$default(edit, null, i3.l_2.y0(kept, this.captions), null, 0.0F, 13);
          }
          default: {
             q0.M_2 scope = (q0.M_2) arg;

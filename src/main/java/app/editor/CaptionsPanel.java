@@ -71,7 +71,7 @@ public final class CaptionsPanel implements u3.f_2 {
             // The change handler is rebuilt when comp.f(textState) is true or nothing is stored
             // yet. Otherwise the stored handler is reused.
             if (stateChanged || cachedValueChange == empty) {
-                cachedValueChange = new Mood(textState, 2);
+                cachedValueChange = new ValueSetter(textState, 2);
                 comp.a0(cachedValueChange);
             }
 
@@ -86,7 +86,7 @@ public final class CaptionsPanel implements u3.f_2 {
                     false,
                     null,
                     null,
-                    CaptionsPanelSingletons.placeholder,
+                    PromptContentHolder.speechTextContent,
                     null,
                     null,
                     null,
@@ -157,7 +157,7 @@ public final class CaptionsPanel implements u3.f_2 {
                 if (depsChanged || cachedAction == empty) {
                     // The action captures both the handler and the text state. It is rebuilt when
                     // either is reported changed, or on the first pass.
-                    cachedAction = new CaptionsChangeAction(changeHandler, textState, 1);
+                    cachedAction = new StartExportAction(changeHandler, textState, 1);
                     comp.a0(cachedAction);
                 }
 
@@ -175,7 +175,7 @@ public final class CaptionsPanel implements u3.f_2 {
                 long color = Palette.danger;
                 // onDelete is attached through the label's modifier, so the text itself is the tap
                 // target.
-                t2.b(label, androidx.compose.foundation.layout.a.g(V2.u_2.P(modifier, w.e_2.a, this.onDelete, null, null, comp, 12),
+                t2.b(label, androidx.compose.foundation.layout.a.g(app.ui.PressModifiers.pressable(modifier, w.e_2.a, this.onDelete, null, null, comp, 12),
                         12), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, comp, 384,
                         0, 65528);
             }

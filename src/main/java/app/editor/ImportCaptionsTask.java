@@ -47,7 +47,7 @@ public final class ImportCaptionsTask implements u3.a {
             int color = app.graphics.K_2.D(this.captions);
             // Kind 1 builds a copy of the caption with the field's current text and the converted
             // color, then hands it to the callback.
-            TextItem updated = TextItem.copy(
+            TextItem updated = TextItem.copy$default(
                (TextItem) this.uri,
                null,
                0L,

@@ -42,7 +42,7 @@ public final class ScriptInputHandler implements Function1 {
                 EditorViewModel editorViewModel = this.viewModel;
                 editorViewModel.stopPlayers();
                 editorViewModel.selectSong(id);
-                TextItem selected = ((EditorState) ((H3.E_2) editorViewModel.uiStateView.i).getValue()).selectedCaption();
+                TextItem selected = ((EditorState) ((H3.E_2) editorViewModel.uiStateView.i).getValue()).getSelectedCaption();
                 if (selected != null) {
                     // Only the first snapshot is kept, so repeated selections do not overwrite the
                     // earliest project.
@@ -181,7 +181,7 @@ public final class ScriptInputHandler implements Function1 {
                                 do {
                                     uiStateStore = editorViewModel.uiState;
                                 } while (!uiStateStore.g(oldState = uiStateStore.getValue(),
-                                        EditorState.copy((EditorState) oldState, null, null, null, null, false, true, false, false, false, null, 1983)));
+                                        EditorState.copy$default((EditorState) oldState, null, null, null, null, false, true, false, false, false, null, 1983)));
 
                                 List ops = editorViewModel.getProject().clips;
                                 Set trackTypes = ((EditorState) uiStateFlow.getValue()).missing;
