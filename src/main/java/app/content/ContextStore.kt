@@ -137,6 +137,20 @@ class ContextStore(@JvmField val context: Context, @JvmField val flag: Boolean) 
 
     companion object {
         /**
+         * [decodeAudio] in the static form app.media.DecodeContinuation (the saved frame of an
+         * earlier decode) re-enters it with. Without a uri or a sink nothing is decoded and the
+         * answer is false.
+         */
+        @JvmStatic
+        suspend fun decode(
+            store: ContextStore,
+            uri: Uri?,
+            startMs: Long,
+            endMs: Long,
+            sink: ((FloatArray, Int, Int, Long) -> Any?)?,
+        ): Boolean = if (uri == null || sink == null) false else store.decodeAudio(uri, startMs, endMs, sink)
+
+        /**
          * Opens [uri] in a new retriever, runs [query] on it and releases it. Null when the media
          * can't be opened or read.
          */

@@ -102,7 +102,7 @@ public final class CaptionsScreenContent implements u3.e_2 {
             );
             break;
          default:
-            TimelineUi.musicTrack(
+            TimelineUi.timelineCanvas(
                (Edit) this.editOrHandler,
                this.captions,
                (Set) this.missing,

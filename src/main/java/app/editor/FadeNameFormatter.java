@@ -14,7 +14,7 @@ public final class FadeNameFormatter extends v3.g_2 implements u3.c_2 {
     @Override // u3.c_2
     public final Object c(Object obj) {
         // Any Number is accepted and narrowed to long before the call.
-        String format = BeatSyncSections.fadeName(((Number) obj).longValue());
+        String format = BeatSyncSections.formatDelay(((Number) obj).longValue());
 
         return format;
     }

@@ -17,6 +17,6 @@ public final class FadeNameLabeler extends v3.g_2 implements u3.c_2 {
 
     @Override // u3.c_2
     public final Object c(Object obj) {
-        return BeatSyncSections.fadeName(((Number) obj).longValue());
+        return BeatSyncSections.formatDelay(((Number) obj).longValue());
     }
 }

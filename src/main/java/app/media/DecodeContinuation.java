@@ -3,7 +3,7 @@ package app.media;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
 
-import app.audio.ContextStore;
+import app.content.ContextStore;
 
 import n3.c_2;
 
