@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CaptionContinuation extends ContinuationImpl {
     public int label;
     public TimelineDragState scope;
-    public MutableFlow flow;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope flow;
     public Object result;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
