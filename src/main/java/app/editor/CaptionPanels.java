@@ -164,7 +164,7 @@ public abstract class CaptionPanels {
             }
             Function0 initialValue = (Function0) it$iv;
             $composer.p(false);
-            // With no inputs, the initial value from DefaultValueProvider(2), an empty text, is used only when no value is
+            // With no inputs, the initial value from DefaultValueProvider(2) is used only when no value is
             // stored yet.
             I.b0_2 state$delegate = (I.b0_2) V2.u_2.T(inputs, null, initialValue, $composer, 3072, 6);
             Q.a b = Q.f_2.b(1010096588, new CaptionsPanel(state$delegate, captioning, captionCount, onMake::invoke, onImport::invoke, onClear::invoke), $composer);
