@@ -19,9 +19,12 @@ import java.util.WeakHashMap;
  * extend this one; the builders (x1.o_2, setup.ServiceBuilder) make every player as
  * player.PlayerInternal, so one object survives the casts to all three names, to
  * media.BasePlayer, media.PlayerControls and p1.S_2, and to the real ExoPlayer/Player.
- * Members for ExoPlayerImpl's private state (playbackInfo h0, mediaSourceHolderSnapshots o,
- * internalPlayer k, window/period scratch a/n, pending-ack counters, masking fields, the
- * analytics collector, and the private helpers B/s/y/O/J/I/e0/Y) are not provided.
+ * The real ExoPlayerImpl's private state that app.dispatch.DispatchRunnable's handlePlaybackInfo
+ * step reads (playbackInfo h0, mediaSourceHolderSnapshots o, period scratch n, pending-ack and
+ * discontinuity counters H/I/J, masking fields i0/j0, videoSize f0) cannot be reached: those
+ * members are stand-ins kept on the wrapper, and e0 (updatePlaybackInfo) only records the new
+ * playback info. The analytics collector r_3 and Y (setVideoOutput) hand on to the real player.
+ * Not provided: internalPlayer k, window scratch a, the private helpers B/s/y/O/J/I.
  */
 public class B_2 extends bridge.ForwardingExoPlayer implements p1.S_2, media.BasePlayer, media.PlayerControls {
     private static final Map<Player, WeakReference<B_2>> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
@@ -29,9 +32,33 @@ public class B_2 extends bridge.ForwardingExoPlayer implements p1.S_2, media.Bas
     /** listeners (ExoPlayerImpl's ListenerSet): adds go to the real player. */
     public final s1.n_2 l;
 
+    /** analyticsCollector: the real player's. */
+    public final y1.d_2 r_3;
+    /** Stand-in: playbackInfo, the wrapper's own record (see the class comment). */
+    public X_2 h0 = new X_2(new p1.Y_2(androidx.media3.common.Timeline.EMPTY),
+            new E1.B_2(new MediaSource.MediaPeriodId(new Object())), 0L, Player.STATE_IDLE,
+            new p1.M_2(androidx.media3.common.PlaybackParameters.DEFAULT), 0L);
+    /** Stand-in: mediaSourceHolderSnapshots (x1.A_2). */
+    public final List<A_2> o = new ArrayList<>();
+    /** Stand-in: period scratch. */
+    public final p1.W_2 n = new p1.W_2();
+    /** Stand-in: pendingOperationAcks. */
+    public int H;
+    /** Stand-in: pendingDiscontinuityReason. */
+    public int I;
+    /** Stand-in: pendingDiscontinuity. */
+    public boolean J;
+    /** Stand-in: maskingWindowIndex. */
+    public int i0 = -1;
+    /** Stand-in: maskingWindowPositionMs. */
+    public long j0;
+    /** Stand-in: videoSize as last reported to the wrapper. */
+    public p1.m0_2 f0;
+
     protected B_2(ExoPlayer real) {
         super(real);
         l = new Listeners(real);
+        r_3 = new y1.d_2(real.getAnalyticsCollector());
         WRAPPERS.put(real, new WeakReference<>(this));
     }
 
@@ -126,6 +153,20 @@ public class B_2 extends bridge.ForwardingExoPlayer implements p1.S_2, media.Bas
     /** stop */
     public void a0() {
         real.stop();
+    }
+
+    /** setVideoOutputInternal: a Surface (or null) goes to the real player as its video surface. */
+    public void Y(Object videoOutput) {
+        real.setVideoSurface((android.view.Surface) videoOutput);
+    }
+
+    /**
+     * Stand-in: updatePlaybackInfo (private in the library; the real player applies its own
+     * updates). Records the new playback info on the wrapper.
+     */
+    public void e0(X_2 playbackInfo, int timelineChangeReason, boolean positionDiscontinuity, int discontinuityReason,
+            long discontinuityWindowStartPositionUs, int ignoredIndex, boolean repeatCurrentMediaItem) {
+        h0 = playbackInfo;
     }
 
     /** The wrapper's listener set: ExoPlayerImpl's own is private, so adds go through addListener. */

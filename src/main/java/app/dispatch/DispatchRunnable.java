@@ -135,7 +135,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 6:
-                W.a.a((W.c_2) this.target, (LongSparseArray) this.payload);
+                app.translation.ViewTranslationHelper.applyTranslations((W.c_2) this.target, (LongSparseArray) this.payload);
                 return;
             case 7: {
                 c.l_2 holder = (MainActivity) this.target;
@@ -274,7 +274,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 14:
-                PlayerView.a((PlayerView) this.target, (Bitmap) this.payload);
+                ui.PlayerViews.a((PlayerView) this.target, (Bitmap) this.payload);
                 return;
             case 15: {
                 x1.B_2 internal = (x1.B_2) this.target;

@@ -1,6 +1,6 @@
 package app.translation;
 
-import A2.E_2;
+import app.dispatch.DispatchRunnable;
 
 import B0.g_2;
 
@@ -79,7 +79,7 @@ public final class ViewTranslationHelper {
             } else {
                 // Posting to the view moves the update onto the main thread, where
                 // applyTranslations must run.
-                rootView.i.post(new E_2(rootView, 6, responses));
+                rootView.i.post(new DispatchRunnable(rootView, 6, responses));
             }
         }
     }

@@ -1,0 +1,60 @@
+package y1;
+
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.source.MediaSource;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Adapter: androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector under its obfuscated name,
+ * wrapping the player's real collector (ExoPlayer.getAnalyticsCollector()). `I` is its private
+ * generateEventTime(mediaPeriodId) and `M` its protected sendEvent, both reached by reflection.
+ * `d` stands in for its private MediaPeriodQueueTracker: its `m` (the playing period) is null,
+ * for which generateEventTime gives the event time of the current window, as the library does
+ * while no period is playing.
+ */
+public class d_2 {
+    public final AnalyticsCollector real;
+    /** mediaPeriodQueueTracker (stand-in, see above) */
+    public final Tracker d = new Tracker();
+
+    public d_2(AnalyticsCollector real) {
+        this.real = real;
+    }
+
+    /** generateEventTime(mediaPeriodId) */
+    public a I(E1.B_2 mediaPeriodId) {
+        Object time = call("generateEventTime", new Class<?>[] {MediaSource.MediaPeriodId.class},
+                mediaPeriodId == null ? null : mediaPeriodId.real);
+        return new a((AnalyticsListener.EventTime) time);
+    }
+
+    /** sendEvent(eventTime, eventFlag, event) */
+    public void M(a eventTime, int eventFlag, Object event) {
+        call("sendEvent", new Class<?>[] {AnalyticsListener.EventTime.class, int.class, ListenerSet.Event.class},
+                eventTime.real, eventFlag, event);
+    }
+
+    private Object call(String name, Class<?>[] types, Object... args) {
+        try {
+            Method method = DefaultAnalyticsCollector.class.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(real, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("DefaultAnalyticsCollector." + name, e);
+        }
+    }
+
+    /** Stand-in for DefaultAnalyticsCollector.MediaPeriodQueueTracker (private): `m` is playingMediaPeriod. */
+    public static final class Tracker {
+        public E1.B_2 m;
+    }
+}
