@@ -58,7 +58,7 @@ public class B_2 extends bridge.ForwardingExoPlayer implements p1.S_2, media.Bas
     protected B_2(ExoPlayer real) {
         super(real);
         l = new Listeners(real);
-        r_3 = new y1.d_2(real.getAnalyticsCollector());
+        r_3 = new y1.d_2(real);
         WRAPPERS.put(real, new WeakReference<>(this));
     }
 

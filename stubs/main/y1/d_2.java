@@ -1,6 +1,7 @@
 package y1;
 
 import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.analytics.AnalyticsCollector;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
@@ -10,19 +11,27 @@ import java.lang.reflect.Method;
 
 /**
  * Adapter: androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector under its obfuscated name,
- * wrapping the player's real collector (ExoPlayer.getAnalyticsCollector()). `I` is its private
+ * wrapping the player's real collector, ExoPlayer.getAnalyticsCollector(), fetched on first use
+ * (the player answers only on its application thread). `I` is its private
  * generateEventTime(mediaPeriodId) and `M` its protected sendEvent, both reached by reflection.
  * `d` stands in for its private MediaPeriodQueueTracker: its `m` (the playing period) is null,
  * for which generateEventTime gives the event time of the current window, as the library does
  * while no period is playing.
  */
 public class d_2 {
-    public final AnalyticsCollector real;
+    private final ExoPlayer player;
+    private AnalyticsCollector real;
     /** mediaPeriodQueueTracker (stand-in, see above) */
     public final Tracker d = new Tracker();
 
-    public d_2(AnalyticsCollector real) {
-        this.real = real;
+    public d_2(ExoPlayer player) {
+        this.player = player;
+    }
+
+    /** The player's real collector. */
+    public AnalyticsCollector real() {
+        if (real == null) real = player.getAnalyticsCollector();
+        return real;
     }
 
     /** generateEventTime(mediaPeriodId) */
@@ -42,7 +51,7 @@ public class d_2 {
         try {
             Method method = DefaultAnalyticsCollector.class.getDeclaredMethod(name, types);
             method.setAccessible(true);
-            return method.invoke(real, args);
+            return method.invoke(real(), args);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) throw (RuntimeException) cause;

@@ -21,6 +21,6 @@ public final class f_2 implements Runnable {
         if (id != 2) {
             throw new IllegalStateException("z1.f_2 id " + id);
         }
-        dispatcher.b.i.r_3.real.onAudioTrackInitialized(((L1.c_2) value).real);
+        dispatcher.b.i.r_3.real().onAudioTrackInitialized(((L1.c_2) value).real);
     }
 }
