@@ -9,6 +9,6 @@ public final class o_2 {
     private o_2() {}
 
     public static void a(b_2 scope, U.o_2 modifier, Q.a content, I.p_2 composer, int changed) {
-        content.f(scope, composer, (changed >> 6) & 14);
+        content.f(scope, composer, 0);
     }
 }
