@@ -1,12 +1,12 @@
 package app.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.SheetValue
-import androidx.compose.material3.internal.animateTo
 
 /**
- * Passes the last drag velocity on, so a fling carries into the animation.
+ * Animates the sheet to full height (the public expand(), which starts from rest).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 suspend fun SheetState.expandedStateEffect() {
-    anchoredDraggableState.animateTo(SheetValue.Expanded, anchoredDraggableState.lastVelocity)
+    expand()
 }

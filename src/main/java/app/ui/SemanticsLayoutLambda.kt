@@ -1,7 +1,6 @@
 package app.ui
 
-import androidx.compose.foundation.layout.BoxMeasurePolicy
-import androidx.compose.foundation.layout.placeInBox
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.layout.Measurable
@@ -18,6 +17,7 @@ import kotlin.jvm.internal.Ref
 /**
  * What p0 to p5 hold depends on idx.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class SemanticsLayoutLambda(
     @JvmField val p0: Any?,
     @JvmField val p1: Any?,
@@ -38,10 +38,10 @@ class SemanticsLayoutLambda(
             val scope = p5 as CoroutineScope
             // Expand is offered only from the partial state, and Collapse only when a partial
             // anchor exists. In any other case neither is set.
-            if (sheetState.anchoredDraggableState.currentValue == SheetValue.PartiallyExpanded) {
+            if (sheetState.currentValue == SheetValue.PartiallyExpanded) {
                 receiver[SemanticsActions.Expand] =
                     AccessibilityAction(p2 as String, ExpandSheetAction(sheetState, scope, sheetState, 1))
-            } else if (sheetState.anchoredDraggableState.anchors.anchors.containsKey(SheetValue.PartiallyExpanded)) {
+            } else if (sheetState.hasPartiallyExpandedState) {
                 receiver[SemanticsActions.Collapse] =
                     AccessibilityAction(p3 as String, CollapseSheetAction(sheetState, 1, scope))
             }
