@@ -132,7 +132,7 @@ public final class AutoEditor extends SuspendLambda implements Function2 {
             auroraResult = null;
         } else {
             long longValue = projectId;
-            Selectable selectable = ((EditorState) editorViewModel.uiStateView.state.getValue()).beats;
+            Beats selectable = ((EditorState) editorViewModel.uiStateView.state.getValue()).beats;
             DetectedBeats detectedBeats = selectable instanceof DetectedBeats ? (DetectedBeats) selectable : null;
             List list;
             // Without detected beats the beat list is empty, so cut to beat then has nothing to
@@ -217,7 +217,7 @@ public final class AutoEditor extends SuspendLambda implements Function2 {
                 if (i >= 0) {
                     // A removed clip becomes a timeline range, from the gap before it to that gap
                     // plus its played length. It then merges with the other cuts.
-                    long jGapBefore = EditMath.gapBefore(i, slots);
+                    long jGapBefore = EditMath.clipStart(i, slots);
                     arrayList2.add(new Pair(Long.valueOf(jGapBefore), Long.valueOf(EditMath.clipDuration((Clip) slots.get(i)) + jGapBefore)));
                     arrayList3.add("Removed clip " + (i + 1));
                 }
@@ -237,7 +237,7 @@ public final class AutoEditor extends SuspendLambda implements Function2 {
                 long jClampLong2 = StudioUtils.clampLong(cutRange.endMs, 0L, jTotalDurationMs);
                 if (jClampLong2 > jClampLong) {
                     arrayList2.add(new Pair(Long.valueOf(jClampLong), Long.valueOf(jClampLong2)));
-                    arrayList3.add("Cut " + AppUiUtilsKt.time(jClampLong) + " to " + AppUiUtilsKt.time(jClampLong2));
+                    arrayList3.add("Cut " + AppUiUtilsKt.formatTimeTenths(jClampLong) + " to " + AppUiUtilsKt.formatTimeTenths(jClampLong2));
                 }
             }
             Edit copy;
@@ -363,7 +363,7 @@ public final class AutoEditor extends SuspendLambda implements Function2 {
                     MusicTrack music = edit.music;
                     // The song start is remapped, then capped at 300 ms before the new end, and
                     // never below 0.
-                    copy = Edit.copy$default(edit, arrayList7, arrayList11, music != null ? MusicTrack.copy$default(music, 0L, 0L, 0L, StudioUtils.minLong(EditMapping.remapTime(jTotalDurationMs, j3, arrayList8, music.startMs), StudioUtils.maxLong(j4 - 300, 0L)), 0.0f, 0L, 0L, 959) : null, 0.0f, 8);
+                    copy = Edit.copy$default(edit, arrayList7, arrayList11, music != null ? MusicTrack.copy(music, 0L, 0L, 0L, StudioUtils.minLong(EditMapping.remapTime(jTotalDurationMs, j3, arrayList8, music.startMs), StudioUtils.maxLong(j4 - 300, 0L)), 0.0f, 0L, 0L, 959) : null, 0.0f, 8);
                     MutableCollectionsKt.addAll(changes, arrayList3);
                     if (size3 > 0) {
                         changes.add(size3 == 1 ? "Removed 1 text from the cut part" : "Removed " + size3 + " texts from the cut parts");
@@ -403,7 +403,7 @@ public final class AutoEditor extends SuspendLambda implements Function2 {
                 // when it changed a clip. The clip number comes from the request id's position
                 // among the brief's clip keys, counting from 1.
                 if (!arrayList13.equals(clipsAfter)) {
-                    changes.add("Clip " + (CollectionsKt.indexOf((Iterable) map2.keySet(), setClipVolume.clipId) + 1) + " plays at " + AppUiUtilsKt.multiplier(StudioUtils.clampFloat(volume, 0.25f, 4.0f)));
+                    changes.add("Clip " + (CollectionsKt.indexOf((Iterable) map2.keySet(), setClipVolume.clipId) + 1) + " plays at " + AppUiUtilsKt.formatMultiplier(StudioUtils.clampFloat(volume, 0.25f, 4.0f)));
                     clipsAfter = arrayList13;
                 }
             }
@@ -417,7 +417,7 @@ public final class AutoEditor extends SuspendLambda implements Function2 {
                     arrayList14.add(TextItem.copy$default(textItem3, null, 0L, null, jMapTime, Math.max(EditMath.mapTime(textItem3.endMs, list10, clipsAfter, true), jMapTime + 300), 0.0f, 0.0f, 0.0f, null, 0, null, 4047));
                 }
                 MusicTrack musicTrack = copy.music;
-                copy = Edit.copy$default(copy, clipsAfter, arrayList14, musicTrack != null ? MusicTrack.copy$default(musicTrack, 0L, 0L, 0L, EditMath.mapTime(musicTrack.startMs, list10, clipsAfter, true), 0.0f, 0L, 0L, 959) : null, 0.0f, 8);
+                copy = Edit.copy$default(copy, clipsAfter, arrayList14, musicTrack != null ? MusicTrack.copy(musicTrack, 0L, 0L, 0L, EditMath.mapTime(musicTrack.startMs, list10, clipsAfter, true), 0.0f, 0L, 0L, 959) : null, 0.0f, 8);
             }
             ArrayList arrayList15 = new ArrayList();
             for (Object obj7 : list5) {
@@ -609,7 +609,7 @@ public final class AutoEditor extends SuspendLambda implements Function2 {
                         int color = addTitle.color;
                         TextItem title = new TextItem(titleId, longValue, TextKind.TITLE, strTrim, jClampLong3, jClampLong3 + jMinLong2, titleY, 0.08f, font, color, animation, 64);
                         copy = Edit.copy$default(copy, null, CollectionsKt.plus(copy.texts, title), null, 0.0f, 13);
-                        changes.add("Added “" + EditMath.cleanText(strTrim) + "” at " + AppUiUtilsKt.duration(jClampLong3));
+                        changes.add("Added “" + EditMath.cleanText(strTrim) + "” at " + AppUiUtilsKt.formatDurationHms(jClampLong3));
                     }
                 }
             }
@@ -656,7 +656,7 @@ public final class AutoEditor extends SuspendLambda implements Function2 {
                     }
                     long jMinLong4 = musicTrack3.fadeOutMs;
                     Long l2 = setSongMix.fadeOutMs;
-                    MusicTrack musicTrackCopy$default = MusicTrack.copy$default(musicTrack3, 0L, 0L, 0L, 0L, fClampFloat2, jClampLong4, l2 != null ? StudioUtils.clampLong(l2.longValue(), 0L, jMinLong5) : jMinLong4, 127);
+                    MusicTrack musicTrackCopy$default = MusicTrack.copy(musicTrack3, 0L, 0L, 0L, 0L, fClampFloat2, jClampLong4, l2 != null ? StudioUtils.clampLong(l2.longValue(), 0L, jMinLong5) : jMinLong4, 127);
                     // Only the fields that actually changed get a message.
                     if (!musicTrackCopy$default.equals(musicTrack3)) {
                         float f7 = musicTrackCopy$default.volume;
@@ -680,7 +680,7 @@ public final class AutoEditor extends SuspendLambda implements Function2 {
             // The new length is reported only when it differs from the original project by at
             // least 100 ms.
             if (Math.abs(jTotalDurationMs3 - jTotalDurationMs2) >= 100) {
-                changes.add("The video is now " + AppUiUtilsKt.duration(jTotalDurationMs3) + " long");
+                changes.add("The video is now " + AppUiUtilsKt.formatDurationHms(jTotalDurationMs3) + " long");
             }
             Edit result;
             // With no change, the original edit is returned unchanged, credits included. Otherwise
@@ -699,7 +699,7 @@ public final class AutoEditor extends SuspendLambda implements Function2 {
             EditorViewModel.applyEdit$default(editorViewModel, null, new ExportLambda(6, auroraResult), 1);
         }
         AuthViewModel authViewModel = this.stateBox;
-        MutableStateFlow mutableStateFlow = authViewModel.state;
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) authViewModel.state;
         Object value;
         ScreenState screenState;
         // This is a compare-and-set retry loop. The screen state changes only while an Aurora
@@ -723,7 +723,7 @@ public final class AutoEditor extends SuspendLambda implements Function2 {
         } while (!mutableStateFlow.compareAndSet(value, screenState));
         // Outside Aurora mode, the outcome is also shown through showError, including success and
         // no-change outcomes.
-        if ((EditorMode) this.modeState.getValue() != EditorMode.AURORA) {
+        if ((EditTool) this.modeState.getValue() != EditTool.AURORA) {
             editorViewModel.showError(auroraResult == null ? "Aurora's edit was skipped because the project had changed" : !Intrinsics.areEqual(auroraResult.edit, edit2) ? "Aurora edited your video. Undo takes it back" : "Aurora found nothing to change");
         }
         return unit;

@@ -787,8 +787,9 @@ class EditorViewModel(
 
         /** [applyEdit] as Java calls it with default arguments: mask bit 1 drops the label. */
         @JvmStatic
-        fun `applyEdit$default`(viewModel: EditorViewModel, label: String?, transform: (Edit) -> Edit, mask: Int) {
-            viewModel.applyEdit(if (mask and 1 != 0) null else label, transform)
+        @Suppress("UNCHECKED_CAST")
+        fun `applyEdit$default`(viewModel: EditorViewModel, label: String?, transform: Function1<*, *>, mask: Int) {
+            viewModel.applyEdit(if (mask and 1 != 0) null else label, transform as (Edit) -> Edit)
         }
 
         /** Java's static form of [EditorViewModel.importMediaClips]. */

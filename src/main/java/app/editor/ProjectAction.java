@@ -12,28 +12,31 @@ import app.aurora.ui.AuroraRequestTask;
 import app.aurora.ui.AuthViewModel;
 import app.aurora.ui.ScreenState;
 import app.edit.model.Brief;
-import app.edit.model.ClipFinder;
-import app.edit.model.ClipMatch;
+import app.core.LambdaDispatcher;
 import app.edit.model.Edit;
+import app.edit.model.EditMath;
+import app.edit.model.TimelinePosition;
 import app.library.LibraryViewModel;
 import app.library.SongPlayerViewModel;
 import app.music.remote.PendingConnect;
 import app.project.Clip;
 import app.project.MusicTrack;
-import app.project.SavedProject;
+import app.project.Project;
 import app.project.TextItem;
-import app.sorting.TextSortKey;
 import app.studio.util2.StudioUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -70,11 +73,11 @@ public final class ProjectAction implements Function0<Object> {
                     MutableState activeTool = (MutableState) target;
                     // The explicitly selected clip wins. Otherwise the clip under the playhead is
                     // used, and null when the playhead is over no clip.
-                    Clip selectedClip = ((EditorState) editorState.getValue()).selectedClip();
+                    Clip selectedClip = ((EditorState) editorState.getValue()).getSelectedTrack();
                     String selected = selectedClip != null ? selectedClip.id : null;
                     if (selected == null) {
-                        ClipMatch match = ClipFinder.findClipAt(((EditorState) editorState.getValue()).edit.clips, editor.playheadMs.getLongValue());
-                        selected = match != null ? ((Clip) ((EditorState) editorState.getValue()).edit.clips.get(match.index)).id : null;
+                        TimelinePosition match = EditMath.positionAt(((EditorState) editorState.getValue()).edit.clips, editor.playheadMs.getLongValue());
+                        selected = match != null ? ((Clip) ((EditorState) editorState.getValue()).edit.clips.get(match.clipIndex)).id : null;
                     }
                     // Players stop before the song selection changes and the speed tool opens.
                     editor.stopPlayers();
@@ -104,18 +107,18 @@ public final class ProjectAction implements Function0<Object> {
                     saveState.setValue(true);
                     return unit;
                 case 3: {
-                    SavedProject project = (SavedProject) target;
+                    Project project = (Project) target;
                     MutableState editorState = (MutableState) flowState;
                     Edit edit = ((EditorState) editorState.getValue()).edit;
-                    String projectName = project.details.name;
-                    Panel panel = ((EditorState) editorState.getValue()).panel;
-                    SliderPanel sliderPanel;
-                    if (panel instanceof SliderPanel) {
-                        sliderPanel = (SliderPanel) panel;
+                    String projectName = project.name;
+                    Beats panel = ((EditorState) editorState.getValue()).beats;
+                    DetectedBeats sliderPanel;
+                    if (panel instanceof DetectedBeats) {
+                        sliderPanel = (DetectedBeats) panel;
                     } else {
                         sliderPanel = null;
                     }
-                    Float sliderValue = sliderPanel != null ? Float.valueOf(sliderPanel.value) : null;
+                    Float sliderValue = sliderPanel != null ? Float.valueOf(sliderPanel.bpm) : null;
                     AuthViewModel viewModel = (AuthViewModel) owner;
                     Intrinsics.checkNotNullParameter(edit, "edit");
                     String prompt = StringsKt.trim((CharSequence) ((ScreenState) ((MutableStateFlow) viewModel.screenView.stateFlow).getValue()).prompt).toString();
@@ -154,7 +157,7 @@ public final class ProjectAction implements Function0<Object> {
                                     // At most 80 texts are sent, taken after sorting, so the same
                                     // 80 are chosen for the same project.
                                     Iterable promptTexts = CollectionsKt.take(
-                                            CollectionsKt.sortedWith(ownTexts, TextOrdering.comparing(new TextSortKey(13), new TextSortKey(14), new TextSortKey(15))), 80);
+                                            CollectionsKt.sortedWith(ownTexts, ComparisonsKt.compareBy(new Function1[]{new LambdaDispatcher(13), new LambdaDispatcher(14), new LambdaDispatcher(15)})), 80);
                                     int clipCount = CollectionsKt.collectionSizeOrDefault(clips, 10);
                                     ArrayList clipPairs = new ArrayList<>(clipCount);
                                     Iterator clipIterator = clips.iterator();
@@ -202,8 +205,8 @@ public final class ProjectAction implements Function0<Object> {
                                     long projectId = project.projectId;
                                     // The job is stored so a second press while it runs is ignored
                                     // by the check above.
-                                    viewModel.requestJob = BuildersKt.launch$default(scope, null, null,
-                                            new AuroraRequestTask(viewModel, token, prompt, brief, projectName, sliderValue, projectId, null), 3, null);
+                                    viewModel.requestJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                            new AuroraRequestTask(viewModel, token, prompt, brief, projectName, sliderValue, projectId, null));
                                 }
                             }
                         }
@@ -268,9 +271,9 @@ public final class ProjectAction implements Function0<Object> {
                     // track, 900 becomes 700; for tracks of 300 ms or less the start is 0.
                     long startMs = StudioUtils.roundDoubleToLong(((I.e0_2) target).j());
                     Intrinsics.checkNotNullParameter(music, "music");
-                    MusicTrack updated = MusicTrack.copy$default(music, 0L,
-                            StudioUtils.clampLong(startMs, 0L, StudioUtils.maxLong(music.durationMs - 300L, 0L)),
-                            music.durationMs, 0L, 0.0F, 0L, 0L, 975);
+                    MusicTrack updated = MusicTrack.copy(music, 0L,
+                            StudioUtils.clampLong(startMs, 0L, StudioUtils.maxLong(music.sourceDurationMs - 300L, 0L)),
+                            music.sourceDurationMs, 0L, 0.0F, 0L, 0L, 975);
                     onChange.invoke(updated);
                     return unit;
                 }

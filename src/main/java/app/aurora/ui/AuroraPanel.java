@@ -350,13 +350,13 @@ public final class AuroraPanel implements Function3 {
                     suggestions.add("Add a title at the start");
                     // Only edits longer than 16000 ms get the shorten suggestion. A 16000 ms edit
                     // does not, but 16001 ms does.
-                    if (edit.durationMs() > 16000L) {
+                    if (edit.totalDurationMs() > 16000L) {
                         suggestions.add("Shorten it to 15 seconds");
                     }
                     suggestions.add("Make the first clip slow motion");
                     // Beat and volume suggestions need a song, so they are omitted when edit.song
                     // is null.
-                    if (edit.song != null) {
+                    if (edit.music != null) {
                         suggestions.add("Cut to the beat");
                         suggestions.add("Make the song louder than the videos");
                     }

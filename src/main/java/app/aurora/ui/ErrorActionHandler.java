@@ -58,10 +58,10 @@ public final class ErrorActionHandler implements Function2 {
                 StudioText.showErrorText($message, composer, ComposeUtils.updateChangedFlags($$changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                ExportUtilsKt.BodyText($message, composer, ComposeUtils.updateChangedFlags($$changed | 1));
+                ExportUtilsKt.dialogBody($message, composer, ComposeUtils.updateChangedFlags($$changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                ExportUtilsKt.InfoTitle($message, composer, ComposeUtils.updateChangedFlags($$changed | 1));
+                ExportUtilsKt.dialogTitle($message, composer, ComposeUtils.updateChangedFlags($$changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 BeatSyncSections.captionText($message, composer, ComposeUtils.updateChangedFlags($$changed | 1));

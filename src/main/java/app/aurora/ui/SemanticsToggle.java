@@ -58,7 +58,7 @@ public final class SemanticsToggle implements Function1 {
                 Intrinsics.checkNotNullParameter(makerState, "it");
                 // The mask and the null, zero and false placeholders are handed to copy$default as
                 // they stand.
-                return MakerState.copy$default(makerState, null, $value, 0, 0, false, false, null, null, 253);
+                return MakerState.copy(makerState, null, $value, 0, 0, false, false, null, null, 253);
         }
     }
 }

@@ -31,3 +31,38 @@ fun positionAt(clips: List<*>, timeMs: Long): TimelinePosition? {
     }
     return null
 }
+
+/**
+ * A timeline time of the clip list [before] on the clip list [after] (the same clips, by id,
+ * re-timed, reordered or re-trimmed): the time keeps its place inside the clip under it. With
+ * [scaleWithSpeed] the place is the same source frame (a clip that plays faster gets there
+ * sooner); otherwise it is the same offset from the clip's start. The place is kept inside the
+ * clip's new length. A time under no clip, or under a clip that is gone, stays where it is, kept
+ * inside the new timeline.
+ */
+@Suppress("UNCHECKED_CAST")
+fun mapTime(timeMs: Long, before: List<*>, after: List<*>, scaleWithSpeed: Boolean): Long {
+    val old = before as List<Clip>
+    val new = after as List<Clip>
+    val newTotal = new.sumOf { clipDuration(it) }
+    val position = positionAt(old, timeMs) ?: return timeMs.coerceIn(0L, newTotal)
+    val clip = old[position.clipIndex]
+    val offset = timeMs - clipStart(position.clipIndex, old)
+    val newIndex = new.indexOfFirst { it.id == clip.id }
+    if (newIndex < 0) return timeMs.coerceIn(0L, newTotal)
+    val moved = new[newIndex]
+    val newOffset = if (scaleWithSpeed) (offset * clip.speed.toDouble() / moved.speed).roundToLong() else offset
+    return clipStart(newIndex, new) + newOffset.coerceIn(0L, clipDuration(moved))
+}
+
+/** A text as a change line quotes it: on one line, its spaces collapsed, at most 40 characters. */
+fun cleanText(text: String): String {
+    val line = text.trim().replace(Regex("\\s+"), " ")
+    return if (line.length <= 40) line else line.take(39).trimEnd() + "…"
+}
+
+/** A fade length for a change line: whole seconds as "2 s", otherwise tenths as "1.5 s". */
+fun formatFadeSeconds(ms: Long): String {
+    val tenths = (ms.coerceAtLeast(0L) + 50) / 100
+    return if (tenths % 10 == 0L) "${tenths / 10} s" else "${tenths / 10}.${tenths % 10} s"
+}
