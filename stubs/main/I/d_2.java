@@ -81,10 +81,10 @@ public final class d_2 {
 
     /**
      * createCompositionCoroutineScope(EmptyCoroutineContext, composer): the real scope (a
-     * kotlinx ContextScope), typed as the caller's name for it (J3.c_2).
+     * kotlinx ContextScope), as the caller's name for it (J3.c_2, which hands on to it).
      */
     @SuppressWarnings("unchecked")
     public static <T> T x(Composer composer) {
-        return (T) EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, Cross.real(composer));
+        return (T) J3.c_2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, Cross.real(composer)));
     }
 }

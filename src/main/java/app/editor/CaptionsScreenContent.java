@@ -14,11 +14,11 @@ import java.util.Set;
 public final class CaptionsScreenContent implements u3.e_2 {
    public final List captions;
    public final String selectedId;
-   public final u3.a onEdit;
+   public final kotlin.jvm.functions.Function0 onEdit;
    public final Object editOrHandler;
    public final Object missing;
    public final Object beats;
-   public final u3.a extraAction;
+   public final kotlin.jvm.functions.Function0 extraAction;
    public final boolean onSave;
    public final int loading;
    public final Object modifier;
@@ -59,8 +59,8 @@ public final class CaptionsScreenContent implements u3.e_2 {
       Set missing,
       String selectedId,
       List beats,
-      u3.a onEdit,
-      u3.a extraAction,
+      kotlin.jvm.functions.Function0 onEdit,
+      kotlin.jvm.functions.Function0 extraAction,
       FrameExtractor modifier,
       boolean onSave,
       int loading

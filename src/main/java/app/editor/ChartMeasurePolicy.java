@@ -54,9 +54,9 @@ public final class ChartMeasurePolicy implements q0.F_2 {
             float f6 = iH / 2.0f;
             // Worked example: width 1000, current time 5000 ms and factor 0.1 put a bar starting
             // at 6000 ms at (6000 - 5000) * 0.1 + 500 = 600 px.
-            int start = x3.b_2.Y((spotlight.startMs - jLongValue) * fT + f6);
-            int end = x3.b_2.Y((spotlight.endMs - jLongValue) * fT + f6);
-            int side = spotlight.side;
+            int start = x3.b_2.Y((spotlight.fromMs - jLongValue) * fT + f6);
+            int end = x3.b_2.Y((spotlight.toMs - jLongValue) * fT + f6);
+            int side = spotlight.handle;
             // A side of -1 or 1 draws a label-wide marker before the start or after the end.
             if (side == -1) {
                 range = new h3.g_2(Integer.valueOf(start - iL), Integer.valueOf(start));

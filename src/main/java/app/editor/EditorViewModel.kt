@@ -2,6 +2,9 @@ package app.editor
 
 import android.net.Uri
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.drawText
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -150,6 +153,9 @@ class EditorViewModel(
     /** The block being dragged on the timeline, with the edit at grab time. */
     private var grabbed: BlockDrag? = null
     private var grabPlayheadMs = 0L
+
+    /** The drag since [grab], in timeline ms: the sum of the [dragBy] steps. */
+    private var dragMs = 0f
 
     // ---- project lifecycle ---------------------------------------------------------------------
 
@@ -509,18 +515,20 @@ class EditorViewModel(
         stopPlayers()
         grabbed = BlockDrag(id, edge, project)
         grabPlayheadMs = playhead.positionMs()
+        dragMs = 0f
     }
 
     /**
-     * Moves the grabbed block by [deltaMs], the whole drag since [grab] in timeline ms: every call
-     * starts again from the edit as it was at grab time.
+     * Moves the grabbed block by [deltaMs] more (timeline ms, one step of the timeline's drag); the
+     * steps add up, and every call starts again from the edit as it was at grab time.
      */
     fun dragBy(deltaMs: Float) {
         val drag = grabbed ?: return
         val before = drag.source
         val id = drag.id
         val edge = drag.edge
-        val shift = deltaMs.roundToLong()
+        dragMs += deltaMs
+        val shift = dragMs.roundToLong()
         val total = before.totalDurationMs()
         val clips = before.clipList
         val clipIndex = clips.indexOfFirst { it.id == id }
@@ -532,7 +540,7 @@ class EditorViewModel(
                 if (edge == null) return
                 val clip = clips[clipIndex]
                 val minSource = (MIN_CLIP_MS * clip.speed).roundToLong()
-                val delta = (deltaMs.toDouble() * clip.speed).roundToLong()
+                val delta = (dragMs.toDouble() * clip.speed).roundToLong()
                 val trimmed = if (edge == Edge.START) {
                     clip.trimmed((clip.trimStartMs + delta).coerceIn(0L, clip.trimEndMs - minSource), clip.trimEndMs)
                 } else {
@@ -810,6 +818,11 @@ class EditorViewModel(
     }
 }
 
+/** Makes [music] the project's song, as one undo step (CallbackDispatcher kind 20). */
+fun changeSong(viewModel: EditorViewModel, music: MusicTrack) {
+    viewModel.applyEdit("music") { it.withMusic(music) }
+}
+
 /**
  * The read-only view of the editor state under the Java type H3.q_2, with the names the Java code
  * reads the flow by (`i`, `state`, `stateFlow`); Kotlin reads [value] as an [EditorState].
@@ -828,6 +841,14 @@ class EditorStateView internal constructor(flow: H3.E_2) : H3.q_2(flow) {
 /** The playhead as the editor's extension bodies read it. */
 class Playhead internal constructor(private val state: MutableLongState) {
     fun positionMs(): Long = state.longValue
+}
+
+/**
+ * Draws measured text with its top left at a packed offset (TimelineCanvasDrawer's labels):
+ * DrawScope.drawText for the Java drawer, which holds the layout as a B0.I_2.
+ */
+fun drawText(scope: DrawScope, layout: B0.I_2, topLeft: Long) {
+    scope.drawText(layout.real, topLeft = Offset(Float.fromBits((topLeft ushr 32).toInt()), Float.fromBits(topLeft.toInt())))
 }
 
 /** Kotlin's copy of the Java EditorState (whose copy$default has no loading parameter). */

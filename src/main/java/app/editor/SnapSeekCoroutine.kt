@@ -5,8 +5,13 @@ import androidx.compose.foundation.gestures.drag
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.unit.dp
 import app.edit.model.clipDuration
 import app.edit.model.clipStart
+import app.studio.awaitGestureEnd
+import app.studio.dragClip
+import app.studio.pinchZoom
+import app.studio.scrollTimeline
 import kotlin.math.roundToLong
 
 // Handles one gesture on the timeline: an edge drag of the selected item, a drag of the whole
@@ -30,22 +35,22 @@ internal suspend fun AwaitPointerEventScope.SnapSeekCoroutine(state: TimelineDra
         // drags while unlocked.
         if (clipIndex < 0) {
             if (!state.overlaysLocked) {
-                val item = state.overlays.value.firstOrNull { overlay -> overlay.id == selectedId }
+                val item = state.overlays.value.firstOrNull { overlay -> overlay.blockId == selectedId }
                 if (item != null) {
-                    val track = item.track
-                    val top = trackTop(track)
-                    val density = state.density
+                    val track = item.lane
+                    val top = TimelineUi.trackTop(track).dp
+                    val density = state.density.real
                     val topPx = with(density) { top.toPx() }
                     val y = position.y
                     val margin = TrackTouchMargin
                     // Only touches within the item's track (plus a margin) count.
                     if (!(y < topPx - with(density) { margin.toPx() }) &&
-                        !(position.y > with(density) { (track.height + margin).toPx() } + topPx)
+                        !(position.y > with(density) { (track.height.dp + margin).toPx() } + topPx)
                     ) {
                         // Edges are tested before the body, so a touch near a border resizes
                         // rather than moves the item.
-                        val left = timeToX(state.originX, state.scrollMs, state.density, state.zoom, item.startMs)
-                        val right = timeToX(state.originX, state.scrollMs, state.density, state.zoom, item.endMs)
+                        val left = VideoTimelineContent.clipOffsetX(state.originX, state.scrollMs, state.density, state.zoom, item.fromMs)
+                        val right = VideoTimelineContent.clipOffsetX(state.originX, state.scrollMs, state.density, state.zoom, item.toMs)
                         val edge = state.hitEdge(position.x, left, right)
                         target = if (edge != null) {
                             DragTarget(selectedId, edge)
@@ -73,9 +78,9 @@ internal suspend fun AwaitPointerEventScope.SnapSeekCoroutine(state: TimelineDra
             if (!(y < state.rowTop - halfMargin) && !(position.y > halfMargin + state.rowBottom)) {
                 val startMs = clipStart(clipIndex, clips)
                 val x = position.x
-                val left = timeToX(state.originX, state.scrollMs, state.density, state.zoom, startMs)
+                val left = VideoTimelineContent.clipOffsetX(state.originX, state.scrollMs, state.density, state.zoom, startMs)
                 val endMs = clipDuration(clips[clipIndex]) + startMs
-                val edge = state.hitEdge(x, left, timeToX(state.originX, state.scrollMs, state.density, state.zoom, endMs))
+                val edge = state.hitEdge(x, left, VideoTimelineContent.clipOffsetX(state.originX, state.scrollMs, state.density, state.zoom, endMs))
                 // On a clip only the edges start a drag; a touch on the body goes to the tap,
                 // scroll, pinch or long-press handling.
                 target = if (edge != null) DragTarget(selectedId, edge) else null
@@ -103,10 +108,10 @@ internal suspend fun AwaitPointerEventScope.SnapSeekCoroutine(state: TimelineDra
                     val scrollMs = state.scrollMs()
                     // For example, x = 300 px, originX = 100 px and 0.1 px per ms give 2000 ms,
                     // which is then added to scrollMs.
-                    val timeMs = ((x - state.originX) / pxPerMs(state.density, state.zoom)).roundToLong() + scrollMs
+                    val timeMs = ((x - state.originX) / VideoTimelineContent.pixelsPerMs(state.density, state.zoom)).roundToLong() + scrollMs
                     // Long presses at or before 0 and at or past the edit's duration are ignored.
                     if (timeMs > 0L) {
-                        if (timeMs < state.edit.value.durationMs()) {
+                        if (timeMs < state.edit.value.totalDurationMs()) {
                             if (state.onLongPress(timeMs)) {
                                 state.hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                             }
@@ -115,10 +120,10 @@ internal suspend fun AwaitPointerEventScope.SnapSeekCoroutine(state: TimelineDra
                 }
                 awaitGestureEnd()
             }
-            PressTapped -> state.onTap(down.position)
-            PressDragged -> scrollTimeline(state)
-            PressCancelled -> {}
-            is PressSecondPointer -> pinchZoom(down.id, down.position, outcome.change, state)
+            ReleasedOutcome -> state.onTap(down.position)
+            is LoadOutcome -> scrollTimeline(state)
+            CancelledOutcome -> {}
+            PlainOutcome -> pinchZoom(down.id, down.position, currentEvent.changes.first { it.id != down.id && it.pressed }, state)
         }
         return
     }

@@ -14,13 +14,13 @@ public final class TimelineBindingAction implements u3.e_2 {
     public final List<Clip> clips;
     public final Set<String> missingIds;
     public final String selectedId;
-    public final u3.a zoomProvider;
-    public final u3.a timeProvider;
-    public final u3.c_2 onMoveStart;
-    public final u3.a onMoveEnd;
+    public final kotlin.jvm.functions.Function0 zoomProvider;
+    public final kotlin.jvm.functions.Function0 timeProvider;
+    public final kotlin.jvm.functions.Function1 onMoveStart;
+    public final kotlin.jvm.functions.Function0 onMoveEnd;
     public final int flags;
 
-    public TimelineBindingAction(Edit timeline, List<Clip> clips, Set<String> missingIds, String selectedId, u3.a zoomProvider, u3.a timeProvider, u3.c_2 onMoveStart, u3.a onMoveEnd, int flags) {
+    public TimelineBindingAction(Edit timeline, List<Clip> clips, Set<String> missingIds, String selectedId, kotlin.jvm.functions.Function0 zoomProvider, kotlin.jvm.functions.Function0 timeProvider, kotlin.jvm.functions.Function1 onMoveStart, kotlin.jvm.functions.Function0 onMoveEnd, int flags) {
         this.timeline = timeline;
         this.clips = clips;
         this.missingIds = missingIds;
@@ -38,7 +38,7 @@ public final class TimelineBindingAction implements u3.e_2 {
         ((Integer) p2).intValue();
         // Bit 1 is set in the flags before they pass through I.d_2.T.
         int $dirty = I.d_2.T(flags | 1);
-        u3.a zoomProvider = this.zoomProvider;
+        kotlin.jvm.functions.Function0 zoomProvider = this.zoomProvider;
         TimelineUi.clipTrack(this.timeline, this.clips, this.missingIds, this.selectedId, zoomProvider, this.timeProvider, this.onMoveStart, this.onMoveEnd, $composer, $dirty);
         return h3.n_2.a;
     }

@@ -9,7 +9,7 @@ public final class TimelineBlock {
 
     public final String blockId;
 
-    public final Lane lane;
+    public final TrackKind lane;
 
     public final long fromMs;
 
@@ -19,7 +19,7 @@ public final class TimelineBlock {
 
     public final float height;
 
-    public TimelineBlock(String id, Lane lane, long fromMs, long toMs, float top, float height) {
+    public TimelineBlock(String id, TrackKind lane, long fromMs, long toMs, float top, float height) {
         // Only id is null-checked. fromMs <= toMs is not enforced here.
         Intrinsics.checkNotNullParameter(id, "id");
         this.blockId = id;

@@ -2,7 +2,7 @@ package app.editor;
 
 import android.graphics.Bitmap;
 
-import app.edit.model.ClipTiming;
+import app.edit.model.EditMath;
 import app.edit.model.Edit;
 import app.media.FrameExtractor;
 import app.project.Clip;
@@ -23,8 +23,8 @@ import java.util.Set;
  */
 public final class TimelineCanvasDrawer implements u3.c_2 {
     public final I.f0_2 zoomState;
-    public final u3.a zoomProvider;
-    public final u3.a timeProvider;
+    public final kotlin.jvm.functions.Function0 zoomProvider;
+    public final kotlin.jvm.functions.Function0 timeProvider;
     public final Edit timeline;
     public final B0.K_2 textMeasurer;
     public final boolean compact;
@@ -35,7 +35,7 @@ public final class TimelineCanvasDrawer implements u3.c_2 {
     public final String selectedId;
     public final FrameExtractor thumbnailCache;
 
-    public TimelineCanvasDrawer(I.f0_2 zoomState, u3.a zoomProvider, u3.a timeProvider, Edit timeline, B0.K_2 textMeasurer, boolean compact, List<TimelineBlock> overlays, Set<String> missingIds, List<Long> boundaries, List<Clip> clips, String selectedId, FrameExtractor thumbnailCache) {
+    public TimelineCanvasDrawer(I.f0_2 zoomState, kotlin.jvm.functions.Function0 zoomProvider, kotlin.jvm.functions.Function0 timeProvider, Edit timeline, B0.K_2 textMeasurer, boolean compact, List<TimelineBlock> overlays, Set<String> missingIds, List<Long> boundaries, List<Clip> clips, String selectedId, FrameExtractor thumbnailCache) {
         this.zoomState = zoomState;
         this.zoomProvider = zoomProvider;
         this.timeProvider = timeProvider;
@@ -57,8 +57,8 @@ public final class TimelineCanvasDrawer implements u3.c_2 {
         this.zoomState.j();
         // The zoom value is treated as dp per second. For example, 100 dp/s at density 2 gives 200
         // px/s, which is 0.2 px/ms.
-        float pxPerMs = drawScope.T(((Number) this.zoomProvider.a()).floatValue()) / 1000.0F;
-        long currentMs = ((Number) this.timeProvider.a()).longValue();
+        float pxPerMs = drawScope.T(((Number) this.zoomProvider.invoke()).floatValue()) / 1000.0F;
+        long currentMs = ((Number) this.timeProvider.invoke()).longValue();
         // The current time is always drawn at the horizontal centre, so x = (ms − currentMs) ·
         // pxPerMs + width/2.
         float centerX = a0.f_2.d(drawScope.f()) / 2.0F;
@@ -66,7 +66,7 @@ public final class TimelineCanvasDrawer implements u3.c_2 {
         float clipHeight = drawScope.T(TimelineUi.trackHeight);
         float radiusDp = 8;
         float radiusPx = drawScope.T(radiusDp);
-        long clipCorner = EditorViewModelKt.cornerRadius(radiusPx, radiusPx);
+        long clipCorner = AppUiUtilsKt.packFloatPair(radiusPx, radiusPx);
         Edit timeline = this.timeline;
         long totalMs = timeline.totalDurationMs();
 
@@ -103,7 +103,7 @@ public final class TimelineCanvasDrawer implements u3.c_2 {
             float tickX = (tick - currentMs) * pxPerMs + a0.f_2.d(drawScope.f()) / 2.0F;
             // Sub-second intervals use the tenths format, so that ticks 500 ms apart get different
             // labels.
-            B0.I_2 label = B0.K_2.a(textMeasurer, tickInterval < 1000L ? TimelineWindow.formatTimeTenths(tick) : TimelineWindow.formatTime(tick), tickStyle, 0, 0L, 1004);
+            B0.I_2 label = B0.K_2.a(textMeasurer, tickInterval < 1000L ? AppUiUtilsKt.formatTimeTenths(tick) : AppUiUtilsKt.formatDurationHms(tick), tickStyle, 0, 0L, 1004);
             // The label is centred on its tick by using its width, which is held in the upper 32
             // bits of its size.
             EditorViewModelKt.drawText(drawScope, label, k0.c_2.e(tickX - (int) (label.c >> 32) / 2.0F, drawScope.T(1)));
@@ -125,19 +125,19 @@ public final class TimelineCanvasDrawer implements u3.c_2 {
                 laneEnd = a0.f_2.d(drawScope.f());
             }
             float laneRight = Math.min(laneEnd, a0.f_2.d(drawScope.f()));
-            for (TimelineLane lane : (Iterable<TimelineLane>) TimelineLane.ENTRIES) {
+            for (TrackKind lane : (Iterable<TrackKind>) TrackKind.entries) {
                 // A lane is skipped when nothing of it is visible.
                 if (laneRight > laneLeft) {
                     long color = ThemeColors.laneBackground;
                     long topLeft = k0.c_2.e(laneLeft, drawScope.T(TimelineUi.trackTop(lane)));
                     long size = C3.j_2.g(laneRight - laneLeft, drawScope.T(lane.height));
                     float laneRadius = drawScope.T(6);
-                    d0.d_2.s0(drawScope, color, topLeft, size, EditorViewModelKt.cornerRadius(laneRadius, laneRadius));
+                    d0.d_2.s0(drawScope, color, topLeft, size, AppUiUtilsKt.packFloatPair(laneRadius, laneRadius));
                 }
             }
             float blockRadius = drawScope.T(6);
-            long blockCorner = EditorViewModelKt.cornerRadius(blockRadius, blockRadius);
-            Iterable textItems = timeline.textItems;
+            long blockCorner = AppUiUtilsKt.packFloatPair(blockRadius, blockRadius);
+            Iterable textItems = timeline.texts;
             int capacity = i3.x_2.Q(i3.n_2.j0(textItems));
             // The text items are indexed by id so that blocks can find them quickly. The map
             // capacity is never below 16.
@@ -147,8 +147,8 @@ public final class TimelineCanvasDrawer implements u3.c_2 {
                 textsById.put(((TextItem) item).id, item);
             }
             for (TimelineBlock block : overlays) {
-                float left = TimelineUi.timeToCanvasX(drawScope, currentMs, pxPerMs, block.startMs);
-                float rightEdge = TimelineUi.timeToCanvasX(drawScope, currentMs, pxPerMs, block.endMs);
+                float left = TimelineUi.timeToXPadded(drawScope, currentMs, pxPerMs, block.fromMs);
+                float rightEdge = TimelineUi.timeToXPadded(drawScope, currentMs, pxPerMs, block.toMs);
                 float gapDp = 1;
                 // The right edge is pulled in by 1dp so that adjacent blocks show a gap.
                 float right = rightEdge - drawScope.T(gapDp);
@@ -162,7 +162,7 @@ public final class TimelineCanvasDrawer implements u3.c_2 {
                     float clippedRight = Math.min(right, a0.a.b(blockCorner) + canvasWidth);
                     float top = drawScope.T(block.top);
                     float height = drawScope.T(block.height);
-                    String blockId = block.id;
+                    String blockId = block.blockId;
                     MusicTrack music;
                     // Only the block whose id is "music" is drawn as the song. Every other block
                     // is looked up as a text item.
@@ -174,11 +174,11 @@ public final class TimelineCanvasDrawer implements u3.c_2 {
                     String label;
                     if (music != null) {
                         boolean missing = missingIds.contains(music.uri);
-                        d0.d_2.s0(drawScope, missing ? b0.t_2.b(ThemeColors.missing, 0.45F) : TimelineUi.musicColor, k0.c_2.e(clippedLeft, top),
+                        d0.d_2.s0(drawScope, missing ? b0.t_2.b(ThemeColors.missing, 0.45F) : TimelineUi.clipColor, k0.c_2.e(clippedLeft, top),
                                 C3.j_2.g(clippedRight - clippedLeft, height), blockCorner);
                         Iterator beats = boundaries.iterator();
                         while (beats.hasNext()) {
-                            float beatX = TimelineUi.timeToCanvasX(drawScope, currentMs, pxPerMs, ((Number) beats.next()).longValue());
+                            float beatX = TimelineUi.timeToXPadded(drawScope, currentMs, pxPerMs, ((Number) beats.next()).longValue());
                             // Beat marks are drawn only inside the block, from 58% of its height
                             // down to 2dp above its bottom.
                             if (clippedLeft <= beatX && beatX <= clippedRight) {
@@ -187,7 +187,7 @@ public final class TimelineCanvasDrawer implements u3.c_2 {
                             }
                         }
                         // shade the part of the song that runs past the video
-                        float videoEndX = TimelineUi.timeToCanvasX(drawScope, currentMs, pxPerMs, timeline.totalDurationMs());
+                        float videoEndX = TimelineUi.timeToXPadded(drawScope, currentMs, pxPerMs, timeline.totalDurationMs());
                         if (clippedRight > videoEndX) {
                             d0.d_2.I(drawScope, b0.t_2.b(ThemeColors.shade, 0.65F), k0.c_2.e(Math.max(videoEndX, clippedLeft), top),
                                     C3.j_2.g(clippedRight - Math.max(videoEndX, clippedLeft), height), 0.0F, null, 120);
@@ -322,7 +322,7 @@ public final class TimelineCanvasDrawer implements u3.c_2 {
                             long frameMs = x3.b_2.C((long) ((first + 0.5) * msPerTile) / bucketMs * bucketMs, 0L, x3.b_2.w(clip.sourceDurationMs - 1L, 0L));
                             String uri = clip.uri;
                             float tileX = first * clipHeight + origin;
-                            Bitmap bitmap = thumbnailCache.getFrame(frameMs, uri);
+                            Bitmap bitmap = thumbnailCache.getCachedFrame(frameMs, uri);
                             // When no frame is returned, the tile is left empty and the clip
                             // background shows through.
                             if (bitmap != null) {
@@ -367,11 +367,11 @@ public final class TimelineCanvasDrawer implements u3.c_2 {
             float endX = TimelineUi.timeToX(centerX, currentMs, pxPerMs, labelStartMs);
             if (!(endX <= 0.0F) && !(startX >= a0.f_2.d(drawScope.f()))) {
                 StringBuilder builder = new StringBuilder();
-                builder.append(TimelineWindow.formatTime(durationMs));
+                builder.append(AppUiUtilsKt.formatDurationHms(durationMs));
                 // The speed is shown only when it differs from 1.
                 if (speed != 1.0F) {
                     builder.append("  ");
-                    builder.append(TimelineWindow.formatSpeed(speed));
+                    builder.append(AppUiUtilsKt.formatMultiplier(speed));
                 }
                 if (missingIds.contains(clip.uri)) {
                     builder.append("  Missing");
@@ -394,7 +394,7 @@ public final class TimelineCanvasDrawer implements u3.c_2 {
                     long backgroundOffset = a0.c_2.h(textOffset, k0.c_2.e(drawScope.T(paddingDp), drawScope.T(1)));
                     long backgroundSize = C3.j_2.g(drawScope.T(radiusDp) + textWidth, drawScope.T(2) + textHeight);
                     float backgroundRadius = drawScope.T(paddingDp);
-                    d0.d_2.s0(drawScope, background, backgroundOffset, backgroundSize, EditorViewModelKt.cornerRadius(backgroundRadius, backgroundRadius));
+                    d0.d_2.s0(drawScope, background, backgroundOffset, backgroundSize, AppUiUtilsKt.packFloatPair(backgroundRadius, backgroundRadius));
                     EditorViewModelKt.drawText(drawScope, layout, textOffset);
                 }
             }
@@ -421,23 +421,23 @@ public final class TimelineCanvasDrawer implements u3.c_2 {
         if (selectedIndex >= 0) {
             // The start comes from ClipTiming.startOf, which has to agree with the back-to-back
             // layout above.
-            float startX = (ClipTiming.startOf(selectedIndex, clips) - currentMs) * pxPerMs + a0.f_2.d(drawScope.f()) / 2.0F;
-            TimelineUi.drawSelection(drawScope, startX, ClipTiming.durationOf((Clip) clips.get(selectedIndex)) * pxPerMs + startX, clipTop, clipHeight, ThemeColors.accent);
+            float startX = (EditMath.clipStart(selectedIndex, clips) - currentMs) * pxPerMs + a0.f_2.d(drawScope.f()) / 2.0F;
+            TimelineUi.drawTrimHandles(drawScope, startX, EditMath.clipDuration((Clip) clips.get(selectedIndex)) * pxPerMs + startX, clipTop, clipHeight, ThemeColors.accent);
         }
 
         // selected overlay outline
         if (!compact) {
             Object selectedBlock = null;
             for (Object item : overlays) {
-                if (v3.i_2.a(((TimelineBlock) item).id, selectedId)) {
+                if (v3.i_2.a(((TimelineBlock) item).blockId, selectedId)) {
                     selectedBlock = item;
                     break;
                 }
             }
             TimelineBlock block = (TimelineBlock) selectedBlock;
             if (block != null) {
-                TimelineUi.drawSelection(drawScope, TimelineUi.timeToX(centerX, currentMs, pxPerMs, block.startMs), TimelineUi.timeToX(centerX, currentMs, pxPerMs, block.endMs), drawScope.T(block.top), drawScope.T(block.height),
-                        v3.i_2.a(block.id, "music") ? b0.t_2.c : ThemeColors.accent);
+                TimelineUi.drawTrimHandles(drawScope, TimelineUi.timeToX(centerX, currentMs, pxPerMs, block.fromMs), TimelineUi.timeToX(centerX, currentMs, pxPerMs, block.toMs), drawScope.T(block.top), drawScope.T(block.height),
+                        v3.i_2.a(block.blockId, "music") ? b0.t_2.c : ThemeColors.accent);
             }
         }
 
@@ -454,7 +454,7 @@ public final class TimelineCanvasDrawer implements u3.c_2 {
         float lineHeight = a0.f_2.b(drawScope.f()) - clipTop;
         long lineSize = C3.j_2.g(lineWidth, drawScope.T(knobDp) + lineHeight);
         float lineRadius = drawScope.T(lineDp);
-        d0.d_2.s0(drawScope, playheadColor, lineTopLeft, lineSize, EditorViewModelKt.cornerRadius(lineRadius, lineRadius));
+        d0.d_2.s0(drawScope, playheadColor, lineTopLeft, lineSize, AppUiUtilsKt.packFloatPair(lineRadius, lineRadius));
         d0.d_2.W(drawScope, playheadColor, drawScope.T(4), k0.c_2.e(centerX, clipTop - drawScope.T(knobDp)), null, 120);
         return h3.n_2.a;
     }

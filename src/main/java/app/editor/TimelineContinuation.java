@@ -12,8 +12,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class TimelineContinuation extends ContinuationImpl {
     public int resultFlags;
     public GrabKey cursor;
-    public DragHandler handler;
-    public MutableFlow store;
+    public TimelineDragState handler;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope store;
     public Object inputState;
     public int step;
     public Object result;

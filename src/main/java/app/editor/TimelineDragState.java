@@ -1,9 +1,9 @@
 package app.editor;
 
-import app.edit.model.ClipHit;
+import app.edit.model.TimelinePosition;
 import app.edit.model.Edge;
 import app.edit.model.Edit;
-import app.edit.model.EditLookup;
+import app.edit.model.EditMath;
 import app.project.Clip;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class TimelineDragState {
         Intrinsics.checkNotNullParameter(grabKey, "grab");
         // The scale is refreshed before the scroller is reset and the grab is reported, so later
         // steps use the current zoom.
-        this.scale = TimelineScale.pixelsPerMs(this.density, this.scaleProvider);
+        this.scale = VideoTimelineContent.pixelsPerMs(this.density, this.scaleProvider);
         ((i0.b_2) this.scroller).a(0);
         this.onGrab.invoke(grabKey.id, grabKey.edge);
     }
@@ -107,7 +107,7 @@ public final class TimelineDragState {
         float headerHeight = TimelineUi.headerHeight;
         float totalDurationMs = ((Edit) this.editState.getValue()).totalDurationMs();
         // The sign is flipped and pixels become milliseconds, so swiping left moves time forward.
-        float velocity = -f / TimelineScale.pixelsPerMs(this.density, this.scaleProvider);
+        float velocity = -f / VideoTimelineContent.pixelsPerMs(this.density, this.scaleProvider);
         SpringSettle settle = new SpringSettle(this, velocity, this.onSettle, this.onTime, totalDurationMs, null);
         this.scrollJob = E3.A_2.p(this.scope, null, null, settle, 3);
     }
@@ -121,7 +121,7 @@ public final class TimelineDragState {
         }
         float headerHeight = TimelineUi.headerHeight;
         double dTotalDurationMs = ((Edit) this.editState.getValue()).totalDurationMs();
-        float fPixelsPerMs = TimelineScale.pixelsPerMs(this.density, this.scaleProvider);
+        float fPixelsPerMs = VideoTimelineContent.pixelsPerMs(this.density, this.scaleProvider);
         // dragTime stays a double with bounds 0 and total duration, so moves under a millisecond
         // add up. For example, 2 px at 0.1 px/ms moves time back 20 ms.
         double dClampDouble = x3.b_2.z(this.dragTime - (f / fPixelsPerMs), 0.0d, dTotalDurationMs);
@@ -135,7 +135,7 @@ public final class TimelineDragState {
         float f = fE - this.grabOffset;
         N0.b_2 screenDensity = this.density;
         // Worked example: x 150, grabOffset 100, 0.1 px/ms and current time 5000 give 5500 ms.
-        long time = x3.b_2.Z(f / TimelineScale.pixelsPerMs(screenDensity, this.scaleProvider)) + jLongValue;
+        long time = x3.b_2.Z(f / VideoTimelineContent.pixelsPerMs(screenDensity, this.scaleProvider)) + jLongValue;
         float fF = a0.c_2.f(j6);
         float top = this.clipRowTop;
         I.T0_2 selectedId = this.selectedIdState;
@@ -150,9 +150,9 @@ public final class TimelineDragState {
                 float headerHeight = TimelineUi.headerHeight;
                 I.T0_2 edit = this.editState;
                 if (time < ((Edit) edit.getValue()).totalDurationMs()) {
-                    ClipHit clipHit = EditLookup.findClipAt(((Edit) edit.getValue()).clips, time);
+                    TimelinePosition clipHit = EditMath.positionAt(((Edit) edit.getValue()).clips, time);
                     if (clipHit != null) {
-                        clipId = ((Clip) ((Edit) edit.getValue()).clips.get(clipHit.index)).id;
+                        clipId = ((Clip) ((Edit) edit.getValue()).clips.get(clipHit.clipIndex)).id;
                     } else {
                         clipId = null;
                     }
@@ -198,7 +198,7 @@ public final class TimelineDragState {
                 TimelineBlock timelineBlock = (TimelineBlock) next;
                 // A block matches when the time falls in the half-open range from startMs to
                 // endMs.
-                if (timelineBlock.track == trackKind2 && time >= timelineBlock.startMs && time < timelineBlock.endMs) {
+                if (timelineBlock.lane == trackKind2 && time >= timelineBlock.fromMs && time < timelineBlock.toMs) {
                     arrayList.add(next);
                 }
             }
@@ -221,7 +221,7 @@ public final class TimelineDragState {
             }
             if (timelineBlock3 != null) {
                 String str3 = (String) selectedId.getValue();
-                String str4 = timelineBlock3.id;
+                String str4 = timelineBlock3.blockId;
                 function1.invoke(!Intrinsics.areEqual(str4, str3) ? str4 : none);
             } else {
                 List list2 = (List) tracks.getValue();
@@ -233,7 +233,7 @@ public final class TimelineDragState {
                             if (!it4.hasNext()) {
                                 break noBlockOnTrack;
                             }
-                        } while (((TimelineBlock) it4.next()).track != trackKind2);
+                        } while (((TimelineBlock) it4.next()).lane != trackKind2);
                         function1.invoke(null);
                         return;
                     }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Holds every argument of one TimelineUi.textTrack call so the call can be repeated later with a
+ * Holds every argument of one TimelineUi.trimHandle call so the call can be repeated later with a
  * new composer. All fields are passed through unchanged.
  */
 public final class TimelineSetupAction implements u3.e_2 {
@@ -14,25 +14,25 @@ public final class TimelineSetupAction implements u3.e_2 {
     public final Set<String> missingIds;
     public final String selectedId;
     public final List<TimelineBlock> overlays;
-    public final u3.a zoomProvider;
-    public final u3.a timeProvider;
+    public final kotlin.jvm.functions.Function0 zoomProvider;
+    public final kotlin.jvm.functions.Function0 timeProvider;
     public final FrameExtractor thumbnailCache;
     public final boolean compact;
-    public final u3.c_2 onSeek;
-    public final u3.a isPlayingProvider;
-    public final u3.c_2 onSeeking;
-    public final u3.c_2 onSelect;
-    public final u3.c_2 onUpdate;
-    public final u3.e_2 onBatchUpdate;
-    public final u3.c_2 onDragStart;
-    public final u3.a onDragEnd;
-    public final u3.a commitEdit;
-    public final u3.c_2 onInvalidateThumbnails;
+    public final kotlin.jvm.functions.Function1 onSeek;
+    public final kotlin.jvm.functions.Function0 isPlayingProvider;
+    public final kotlin.jvm.functions.Function1 onSeeking;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onUpdate;
+    public final kotlin.jvm.functions.Function2 onBatchUpdate;
+    public final kotlin.jvm.functions.Function1 onDragStart;
+    public final kotlin.jvm.functions.Function0 onDragEnd;
+    public final kotlin.jvm.functions.Function0 commitEdit;
+    public final kotlin.jvm.functions.Function1 onInvalidateThumbnails;
     public final U.o_2 modifier;
     public final int changed;
     public final int changed1;
 
-    public TimelineSetupAction(Edit timeline, Set<String> missingIds, String selectedId, List<TimelineBlock> overlays, u3.a zoomProvider, u3.a timeProvider, FrameExtractor thumbnailCache, boolean compact, u3.c_2 onSeek, u3.a isPlayingProvider, u3.c_2 onSeeking, u3.c_2 onSelect, u3.c_2 onUpdate, u3.e_2 onBatchUpdate, u3.c_2 onDragStart, u3.a onDragEnd, u3.a commitEdit, u3.c_2 onInvalidateThumbnails, U.o_2 modifier, int changed, int changed1) {
+    public TimelineSetupAction(Edit timeline, Set<String> missingIds, String selectedId, List<TimelineBlock> overlays, kotlin.jvm.functions.Function0 zoomProvider, kotlin.jvm.functions.Function0 timeProvider, FrameExtractor thumbnailCache, boolean compact, kotlin.jvm.functions.Function1 onSeek, kotlin.jvm.functions.Function0 isPlayingProvider, kotlin.jvm.functions.Function1 onSeeking, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onUpdate, kotlin.jvm.functions.Function2 onBatchUpdate, kotlin.jvm.functions.Function1 onDragStart, kotlin.jvm.functions.Function0 onDragEnd, kotlin.jvm.functions.Function0 commitEdit, kotlin.jvm.functions.Function1 onInvalidateThumbnails, U.o_2 modifier, int changed, int changed1) {
         this.timeline = timeline;
         this.missingIds = missingIds;
         this.selectedId = selectedId;
@@ -65,9 +65,9 @@ public final class TimelineSetupAction implements u3.e_2 {
         // without that change.
         int $dirty = I.d_2.T(changed | 1);
         int $dirty1 = I.d_2.T(changed1);
-        // The order of arguments must match the textTrack parameter list exactly, because several
+        // The order of arguments must match the trimHandle parameter list exactly, because several
         // neighbouring parameters share the same type.
-        TimelineUi.textTrack(this.timeline, this.missingIds, this.selectedId, this.overlays, this.zoomProvider, this.timeProvider, this.thumbnailCache, this.compact, this.onSeek, this.isPlayingProvider, this.onSeeking, this.onSelect, this.onUpdate, this.onBatchUpdate, this.onDragStart, this.onDragEnd, this.commitEdit, this.onInvalidateThumbnails, this.modifier, $composer, $dirty, $dirty1);
+        TimelineUi.trimHandle(this.timeline, this.missingIds, this.selectedId, this.overlays, this.zoomProvider, this.timeProvider, this.thumbnailCache, this.compact, this.onSeek, this.isPlayingProvider, this.onSeeking, this.onSelect, this.onUpdate, this.onBatchUpdate, this.onDragStart, this.onDragEnd, this.commitEdit, this.onInvalidateThumbnails, this.modifier, $composer, $dirty, $dirty1);
         return h3.n_2.a;
     }
 }

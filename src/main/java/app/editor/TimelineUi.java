@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 
 import app.edit.model.Edit;
-import edit.EditUtils;
+import app.edit.model.EditMath;
 
 import app.project.Clip;
 import app.project.MusicTrack;
@@ -113,9 +113,9 @@ public abstract class TimelineUi {
                 StringBuilder sb = new StringBuilder();
                 // Example description: "Clip 2 of 5, …long", with the speed and missing notes
                 // appended only when they apply.
-                sb.append("Clip " + next + " of " + clips.size() + ", " + CaptionsScreenUtils.formatDuration(displayLen) + " long");
+                sb.append("Clip " + next + " of " + clips.size() + ", " + AppUiUtilsKt.formatDurationHms(displayLen) + " long");
                 if (speed != 1.0f) {
-                    sb.append(", speed " + CaptionsScreenUtils.formatMultiplier(speed));
+                    sb.append(", speed " + AppUiUtilsKt.formatMultiplier(speed));
                 }
                 if (missing.contains(clip.uri)) {
                     sb.append(", video missing");
@@ -167,7 +167,7 @@ public abstract class TimelineUi {
                 }
                 // The missing-song note applies only to the music block, never to text blocks.
                 boolean songMissing = text == null && music != null && missing.contains(music.uri);
-                String blockDesc = musicDesc + ", from " + CaptionsScreenUtils.formatDuration(block.fromMs) + " to " + CaptionsScreenUtils.formatDuration(block.toMs) + (songMissing ? ", song missing" : "");
+                String blockDesc = musicDesc + ", from " + AppUiUtilsKt.formatDurationHms(block.fromMs) + " to " + AppUiUtilsKt.formatDurationHms(block.toMs) + (songMissing ? ", song missing" : "");
                 spots.add(new Spotlight(block.fromMs, block.toMs, block.top, block.height, z0.m_2.a(modifierCompanion, false, new ClipTapAction(blockDesc, block.blockId, selectedId, onTap)), 0));
             }
             // The selected id is searched among clips first. A matching block is used only when no
@@ -188,8 +188,8 @@ public abstract class TimelineUi {
             if (selectedIndex >= 0) {
                 // The selected clip's span comes from EditUtils rather than from the running sum
                 // above.
-                long startMs = EditUtils.startOf(selectedIndex, clips);
-                spotlight = new Spotlight(startMs, EditUtils.durationOf((Clip) clips.get(selectedIndex)) + startMs, headerHeight, trackHeight, modifierCompanion, 0);
+                long startMs = EditMath.clipStart(selectedIndex, clips);
+                spotlight = new Spotlight(startMs, EditMath.clipDuration((Clip) clips.get(selectedIndex)) + startMs, headerHeight, trackHeight, modifierCompanion, 0);
             } else {
                 TimelineBlock target = null;
                 Iterator it2 = blocks.iterator();
@@ -228,11 +228,11 @@ public abstract class TimelineUi {
                 U.o_2 trailingTrimHandle = z0.m_2.a(modifierCompanion, false, onTrailingTrim);
                 // Handles are added after every clip and block spot, so they come last in the
                 // list.
-                spots.add(Spotlight.withHandle(spotlight, leadingTrimHandle, -1));
-                spots.add(Spotlight.withHandle(spotlight, trailingTrimHandle, 1));
+                spots.add(Spotlight.copyWithModifier(spotlight, leadingTrimHandle, -1));
+                spots.add(Spotlight.copyWithModifier(spotlight, trailingTrimHandle, 1));
             }
             composer.p(false);
-            j3.b_2 lockedSpots = EditorUtils.build(spots);
+            j3.b_2 lockedSpots = spots.build();
             composer.p(false);
             U.o_2 fill = androidx.compose.foundation.layout.c_2.b;
             composer.Q(-422832100);
@@ -241,7 +241,7 @@ public abstract class TimelineUi {
             boolean invalid2 = ((i2 & 0xe000) == 16384) | ((i2 & 0x70000) == 131072) | composer.h(lockedSpots);
             Object rememberedValue = composer.G();
             if (invalid2 || rememberedValue == empty) {
-                rememberedValue = new ClipTrackMeasurePolicy(onMove, onSelect, lockedSpots);
+                rememberedValue = new ChartMeasurePolicy(onMove, onSelect, lockedSpots);
                 composer.a0(rememberedValue);
             }
             q0.F_2 measurePolicy = (q0.F_2) rememberedValue;
@@ -279,7 +279,7 @@ public abstract class TimelineUi {
         I.s0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // The restart callback re-invokes with the same arguments and change flags.
-            endRestartGroup.d = new ClipTrackRestart(edit, blocks, missing, selectedId, onSelect, onMove, onTap, onLongPress, i);
+            endRestartGroup.d = new TimelineBindingAction(edit, blocks, missing, selectedId, onSelect, onMove, onTap, onLongPress, i);
         }
     }
 
@@ -406,7 +406,7 @@ public abstract class TimelineUi {
                 Intrinsics.checkNotNullParameter(texts, "texts");
                 // Put each text on its preferred lane, moving it to the other lane when that one is free.
                 long[] laneEnds = {0L, 0L};
-                Iterable sorted = i3.l_2.B0(texts, EditorUtils.compareBy(new E3.r_2(17), new E3.r_2(18)));
+                Iterable sorted = i3.l_2.B0(texts, kotlin.comparisons.ComparisonsKt.compareBy(new Function1[]{new E3.r_2(17), new E3.r_2(18)}));
                 int capacity = i3.x_2.Q(i3.n_2.j0(sorted));
                 LinkedHashMap laneFor = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (TextItem item : (Iterable<TextItem>) sorted) {
@@ -432,18 +432,18 @@ public abstract class TimelineUi {
                 // Two lanes share the TEXT height with a 2-unit gap between them. Example: a TEXT
                 // height of 40 gives lanes of 19 each, and the second lane starts 21 below
                 // trackTop.
-                float textLaneHeight = (TrackType.TEXT.height - two) / two;
+                float textLaneHeight = (TrackKind.TEXT.height - two) / two;
                 ArrayList localBlocks = new ArrayList<>(i3.n_2.j0(texts));
                 for (TextItem item : (Iterable<TextItem>) texts) {
                     int laneIdx = isTwoLane ? ((Number) i3.x_2.P(laneFor, item.id)).intValue() : 0;
-                    TrackType textType = TrackType.TEXT;
+                    TrackKind textType = TrackKind.TEXT;
                     float top = trackTop(textType) + (laneIdx == 1 ? textLaneHeight + two : 0);
                     float height = isTwoLane ? textLaneHeight : textType.height;
                     localBlocks.add(new TimelineBlock(item.id, textType, item.startMs, item.endMs, top, height));
                 }
                 TimelineBlock musicBlock;
                 if (musicTrack != null) {
-                    TrackType musicType = TrackType.MUSIC;
+                    TrackKind musicType = TrackKind.MUSIC;
                     // The music block spans its trimmed length without any speed factor. Example:
                     // start 2000 with trim 1000..6000 ends at 7000.
                     long endMs = musicTrack.trimEndMs - musicTrack.trimStartMs + musicTrack.startMs;
@@ -451,7 +451,7 @@ public abstract class TimelineUi {
                 } else {
                     musicBlock = null;
                 }
-                remembered = i3.l_2.y0(localBlocks, musicBlock != null ? EditorUtils.listOf(musicBlock) : i3.t_2.i);
+                remembered = i3.l_2.y0(localBlocks, musicBlock != null ? kotlin.collections.CollectionsKt.listOf(musicBlock) : i3.t_2.i);
                 composer.a0(remembered);
             }
             List blocks = (List) remembered;
@@ -465,17 +465,17 @@ public abstract class TimelineUi {
             if (showCenterMarker) {
                 totalHeight = headerHeight + trackHeight + gap;
             } else {
-                TrackType stickers = TrackType.STICKERS;
+                TrackKind stickers = TrackKind.STICKERS;
                 totalHeight = trackTop(stickers) + stickers.height + gap;
             }
             s.e_2.a(android.support.v4.media.session.b_2.E(androidx.compose.foundation.layout.c_2.b(fillWidth, totalHeight)), null, false,
-                    Q.f_2.b(-1693080636, new TimelineContent(density, showCenterMarker, selectedId, onSplitEnd, onScrubEnd, selectedState, editState, position, zoom, blocksState, haptics, onGrab, onDrag, onDrop, onScrub, scope, onZoom, onSelect, onLaneState, onSplit, edit, blocks, missing, beats, frames), composer),
+                    Q.f_2.b(-1693080636, new VideoTimelineContent(density, showCenterMarker, selectedId, onSplitEnd, onScrubEnd, selectedState, editState, position, zoom, blocksState, haptics, onGrab, onDrag, onDrop, onScrub, scope, onZoom, onSelect, onLaneState, onSplit, edit, blocks, missing, beats, frames), composer),
                     composer, 3072);
             modifierOut = companion;
         }
         I.s0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TrimHandleRestart(edit, missing, selectedId, beats, position, zoom, frames, showCenterMarker, onScrub, onScrubEnd, onZoom, onSelect, onSplit, onGrab, onDrag, onDrop, onSplitEnd, onLane, modifierOut, i, i2);
+            endRestartGroup.d = new TimelineSetupAction(edit, missing, selectedId, beats, position, zoom, frames, showCenterMarker, onScrub, onScrubEnd, onZoom, onSelect, onSplit, onGrab, onDrag, onDrop, onSplitEnd, onLane, modifierOut, i, i2);
         }
     }
 
@@ -581,7 +581,7 @@ public abstract class TimelineUi {
                     | composer.h(missing) | composer.h(beats) | composer.h(clips) | composer.h(frames) | (changed & 0x1c00) == 2048;
             Object drawHolder = composer.G();
             if (drawInvalid || drawHolder == empty) {
-                drawHolder = new TimelineDrawer(frameTick, zoom, position, edit, textMeasurer, showCenterMarker, blocks, missing, beats, clips, selectedId, frames);
+                drawHolder = new TimelineCanvasDrawer(frameTick, zoom, position, edit, textMeasurer, showCenterMarker, blocks, missing, beats, clips, selectedId, frames);
                 composer.a0(drawHolder);
             }
             Function1 onDraw = (Function1) drawHolder;
@@ -590,7 +590,7 @@ public abstract class TimelineUi {
         }
         I.s0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TimelineCanvasRestart(edit, blocks, missing, selectedId, beats, position, zoom, frames, showCenterMarker, i);
+            endRestartGroup.d = new CaptionsScreenContent(edit, blocks, missing, selectedId, beats, position, zoom, frames, showCenterMarker, i);
         }
     }
 
@@ -624,7 +624,7 @@ public abstract class TimelineUi {
                 long handleTopLeft = k0.c_2.e(x, top - stroke / two);
                 long handleSize = C3.j_2.g(width, height + stroke);
                 float handleRadius = drawScope.T(6);
-                d0.d_2.s0(drawScope, color, handleTopLeft, handleSize, EditorUtils.cornerRadius(handleRadius, handleRadius));
+                d0.d_2.s0(drawScope, color, handleTopLeft, handleSize, AppUiUtilsKt.packFloatPair(handleRadius, handleRadius));
                 // The grip bar is pulled toward the span: 55% across the leading handle and 45%
                 // across the trailing one. It starts 28% down and is 44% tall, which leaves 28%
                 // below, so it is centred vertically.
@@ -633,7 +633,7 @@ public abstract class TimelineUi {
                 long barTopLeft = k0.c_2.e(barCenterX - drawScope.T(1.5f), 0.28f * height + top);
                 long barSize = C3.j_2.g(drawScope.T(3), 0.44f * height);
                 float barRadius = drawScope.T(two);
-                d0.d_2.s0(drawScope, barColor, barTopLeft, barSize, EditorUtils.cornerRadius(barRadius, barRadius));
+                d0.d_2.s0(drawScope, barColor, barTopLeft, barSize, AppUiUtilsKt.packFloatPair(barRadius, barRadius));
             }
         }
     }
@@ -642,12 +642,12 @@ public abstract class TimelineUi {
      * The top starts below the header, the main track and one gap, then adds height plus trackGap
      * for each entry in tracksAbove. Example: with none above, the top is 22 + 60 + 4 = 86.
      */
-    public static final float trackTop(TrackType type) {
-        o3.a entries = TrackType.ENTRIES;
+    public static final float trackTop(TrackKind type) {
+        o3.a entries = TrackKind.entries;
         Iterable tracksAbove = i3.l_2.C0(type.ordinal(), entries);
         float gap = trackGap;
         float top = headerHeight + trackHeight + gap;
-        for (TrackType above : (Iterable<TrackType>) tracksAbove) {
+        for (TrackKind above : (Iterable<TrackKind>) tracksAbove) {
             top = top + above.height + gap;
         }
         return top;

@@ -24,15 +24,15 @@ public final class TrimChangeHandler implements u3.c_2 {
         if (kind == 0) {
             // Every other field is copied from track; only the field that receives newValue
             // changes.
-            final MusicTrack trimmed = MusicTrack.copy$default(this.track, 0L, 0L, 0L, 0L, 0.0f, newValue, 0L, 767);
+            final MusicTrack trimmed = MusicTrack.copy(this.track, 0L, 0L, 0L, 0L, 0.0f, newValue, 0L, 767);
             EditorViewModel editorViewModel = this.editor;
-            EditorActions.updateMusic(editorViewModel, trimmed);
+            EditorViewModelKt.changeSong(editorViewModel, trimmed);
             return h3.n_2.a;
         }
         // Non-zero variants fall through to this second field.
-        final MusicTrack trimmed = MusicTrack.copy$default(this.track, 0L, 0L, 0L, 0L, 0.0f, 0L, newValue, 511);
+        final MusicTrack trimmed = MusicTrack.copy(this.track, 0L, 0L, 0L, 0L, 0.0f, 0L, newValue, 511);
         EditorViewModel editorViewModel2 = this.editor;
-        EditorActions.updateMusic(editorViewModel2, trimmed);
+        EditorViewModelKt.changeSong(editorViewModel2, trimmed);
         return h3.n_2.a;
     }
 }

@@ -6,8 +6,7 @@ import F.v2_2;
 
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
-import app.callbacks.CallbackLambda;
-import app.compose.HashUtil;
+import app.common.CallbackLambda;
 import app.edit.model.Edit;
 import app.export2.ExportLambda;
 import app.media.FrameExtractor;
@@ -189,7 +188,7 @@ public final class VideoTimelineContent implements Function3 {
             // The key hash is written only for a new node or when the stored value differs from
             // it.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), compositeKeyHash)) {
-                HashUtil.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                A.k_2.l(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             I.d_2.P(composerImpl, finalModifier, s0.i_2.c);
 
@@ -203,7 +202,7 @@ public final class VideoTimelineContent implements Function3 {
             FrameExtractor musicTrack = this.format;
             boolean editingFullTimeline = this.enabled;
 
-            TimelineUi.musicTrack(timelineEdit, timelineItems, selectedItems, selectedClipId,
+            TimelineUi.timelineCanvas(timelineEdit, timelineItems, selectedItems, selectedClipId,
                 stickerClips, contentStart, contentEnd, musicTrack, editingFullTimeline,
                 composerImpl, 0);
 
@@ -233,14 +232,14 @@ public final class VideoTimelineContent implements Function3 {
             U.l_2 companion = U.l_2.a;
             // Lane labels appear only when enabled is false.
             if (!showFullTrack) {
-                i3.d_2 trackTypes = TimelineLane.entries;
+                i3.d_2 trackTypes = TrackKind.entries;
                 ArrayList missingTracks = new ArrayList();
 
                 // A lane is missing when no block in items has that lane. With an empty list,
-                // every TimelineLane entry gets a label.
+                // every TrackKind entry gets a label.
                 outer:
                 for (Object trackType : trackTypes) {
-                    TimelineLane type = (TimelineLane) trackType;
+                    TrackKind type = (TrackKind) trackType;
                     if (timelineItems == null || !timelineItems.isEmpty()) {
                         for (TimelineBlock block : (List<TimelineBlock>) timelineItems) {
                             if (block.lane == type) {
@@ -251,7 +250,7 @@ public final class VideoTimelineContent implements Function3 {
                     missingTracks.add(trackType);
                 }
 
-                for (TimelineLane trackType : (ArrayList<TimelineLane>) missingTracks) {
+                for (TrackKind trackType : (ArrayList<TrackKind>) missingTracks) {
                     U.o_2 trackModifier = androidx.compose.foundation.layout.a.e(companion, TimelineUi.trackTop(trackType));
                     // The row sits at trackTop(lane) with the lane's own height, so labels line up
                     // with their tracks.
@@ -272,7 +271,7 @@ public final class VideoTimelineContent implements Function3 {
                     I.d_2.P(composerImpl, rowMap, s0.i_2.d);
                     s0.h_2 rowCompositeKey = s0.i_2.f;
                     if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), rowKeyHash)) {
-                        HashUtil.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowCompositeKey);
+                        A.k_2.l(rowKeyHash, composerImpl, rowKeyHash, rowCompositeKey);
                     }
                     I.d_2.P(composerImpl, rowModifier, s0.i_2.c);
 
@@ -334,7 +333,7 @@ public final class VideoTimelineContent implements Function3 {
                 I.d_2.P(composerImpl, cardMap, s0.i_2.d);
                 s0.h_2 cardCompositeKey = s0.i_2.f;
                 if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), cardKeyHash)) {
-                    HashUtil.applyCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, cardCompositeKey);
+                    A.k_2.l(cardKeyHash, composerImpl, cardKeyHash, cardCompositeKey);
                 }
                 I.d_2.P(composerImpl, cardModifier, s0.i_2.c);
 
