@@ -419,7 +419,7 @@ public final class TimelineCanvasDrawer implements u3.c_2 {
             selectedIndex++;
         }
         if (selectedIndex >= 0) {
-            // The start comes from ClipTiming.startOf, which has to agree with the back-to-back
+            // The start comes from EditMath.clipStart, which has to agree with the back-to-back
             // layout above.
             float startX = (EditMath.clipStart(selectedIndex, clips) - currentMs) * pxPerMs + a0.f_2.d(drawScope.f()) / 2.0F;
             TimelineUi.drawTrimHandles(drawScope, startX, EditMath.clipDuration((Clip) clips.get(selectedIndex)) * pxPerMs + startX, clipTop, clipHeight, ThemeColors.accent);

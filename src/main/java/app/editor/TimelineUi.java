@@ -186,7 +186,7 @@ public abstract class TimelineUi {
             }
             Spotlight spotlight = null;
             if (selectedIndex >= 0) {
-                // The selected clip's span comes from EditUtils rather than from the running sum
+                // The selected clip's span comes from EditMath rather than from the running sum
                 // above.
                 long startMs = EditMath.clipStart(selectedIndex, clips);
                 spotlight = new Spotlight(startMs, EditMath.clipDuration((Clip) clips.get(selectedIndex)) + startMs, headerHeight, trackHeight, modifierCompanion, 0);
@@ -208,7 +208,7 @@ public abstract class TimelineUi {
             if (spotlight != null) {
                 composer.Q(1530729584);
                 // Both trim callbacks are created once and never rebuilt. The -1 and 1 passed to
-                // withHandle mark the leading and trailing handles.
+                // copyWithModifier mark the leading and trailing handles.
                 Object leadingRemembered = composer.G();
                 if (leadingRemembered == empty) {
                     leadingRemembered = new app.player.PlayerUiLambda(23);
