@@ -8,32 +8,33 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.editor.ClipTrim;
-import app.editor.EditorCommands;
+import app.aurora.ui.AuthViewModel;
+import app.aurora.ui.ScreenState;
+import app.edit.model.Edge;
+import app.edit.model.Edit;
+import app.edit.model.EditMath;
+import app.editor.AppUiUtilsKt;
+import app.editor.BlockDrag;
+import app.editor.EditorViewModelActions;
+import app.editor.EditorViewModelKt;
 import app.editor.EditorState;
 import app.editor.EditorViewModel;
 import app.editor.ScrubLoop;
-import app.editor.TimelineEdits;
-import app.editor.TrackTrim;
+import app.editor.Trim;
 import app.events.ValueEvent;
 import app.feedback.BooleanEvent;
-import app.feedback.FeedbackState;
-import app.feedback.FeedbackViewModel;
 import app.media.MediaPickerViewModel;
-import app.media.MediaSearchState;
-import app.media.MediaSearchViewModel;
-import app.model.Clip;
-import app.model.Layer;
+import app.library.LibraryState;
+import app.library.LibraryViewModel;
+import app.media.PlaybackController;
+import app.music.StudioTrack;
+import app.project.Clip;
+import app.project.TextItem;
 import app.project.MusicTrack;
-import app.player.PlayerController;
 import app.projects.DeleteProjectJob;
 import app.projects.DuplicateProjectJob;
 import app.projects.ExportProjectJob;
 import app.projects.ProjectViewModel;
-import app.timeline.Clips;
-import app.timeline.Project;
-import app.timeline.TrimEdge;
-import app.wiki.WikiImage;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -177,71 +178,71 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
             case 9: {
                 float delta = ((Number) arg).floatValue();
                 EditorViewModel viewModel = (EditorViewModel) receiver;
-                ClipTrim clipTrim = viewModel.clipTrim;
-                TrimEdge start = TrimEdge.START;
+                Trim clipTrim = viewModel.clipTrim;
+                Edge start = Edge.START;
                 // A clip trim takes priority. A track trim is looked at only when clipTrim is
                 // null.
                 if (clipTrim != null) {
                     Clip clip = clipTrim.clip;
-                    TrimEdge edge = clipTrim.edge;
-                    long base = edge == start ? clip.sourceStart : clip.sourceEnd;
+                    Edge edge = clipTrim.edge;
+                    long base = edge == start ? clip.trimStartMs : clip.trimEndMs;
                     // Every call starts from the values held in clipTrim and not from the current
                     // state, so delta must be the whole drag since the trim began. Deltas are not
                     // added up between calls. For example, delta 100 at speed 2.0 passes 200.0 to
                     // x3.b_2.Z, and the result is added to the dragged edge's source time.
-                    Clip trimmed = Clips.trim(clip, edge, x3.b_2.Z((double) delta * clip.speed) + base);
+                    Clip trimmed = EditMath.trim(clip, edge, x3.b_2.Z((double) delta * clip.speed) + base);
                     H3.E_2 stateFlow;
                     Object current;
                     EditorState editorState;
-                    Project project;
+                    Edit project;
                     // Repeats until stateFlow.g accepts an update built from the value it just
                     // read. Only the project part of the state is replaced.
                     do {
-                        stateFlow = viewModel.mutableState;
+                        stateFlow = viewModel.uiState;
                         current = stateFlow.getValue();
                         editorState = (EditorState) current;
                         // The project comes from clipTrim and not from the state just read, so the
                         // new state always rebuilds clips on the project as it was when the trim
                         // began.
-                        project = clipTrim.project;
+                        project = clipTrim.before;
                     } while (!stateFlow.g(current,
-                            EditorState.copy(editorState,
-                                    Project.copy(project, Clips.replace(project.clips, trimmed), null, null, 0.0F, 14),
+                            EditorState.copy$default(editorState,
+                                    Edit.copy$default(project, EditMath.replace(project.clips, trimmed), null, null, 0.0F, 14),
                                     null, null, null, false, false, false, false, false, null, 2046)));
                     // Only a start-edge trim moves the playhead. For example, trimming 500 off the
                     // start gives shift 500, and the playhead is set 500 before startPlayhead.
                     if (edge == start) {
                         // shift the playhead by the change in clip length
-                        long shift = Clips.duration(clip) - Clips.duration(trimmed);
-                        viewModel.setPlayhead(clipTrim.startPlayhead - shift);
+                        long shift = EditMath.clipDuration(clip) - EditMath.clipDuration(trimmed);
+                        viewModel.setPlayhead(clipTrim.positionMs - shift);
                     }
-                    PlayerController player = viewModel.player;
+                    PlaybackController player = viewModel.player;
                     if (player != null) {
-                        long position = edge == start ? trimmed.sourceStart : trimmed.sourceEnd;
+                        long position = edge == start ? trimmed.trimStartMs : trimmed.trimEndMs;
                         // The seek target is the moved edge in source time. A player that is not
                         // ready is not sent a seek.
-                        if (player.ready) {
-                            player.exoPlayer.j(position, 5);
+                        if (!player.released) {
+                            player.primaryPlayer.j(position, 5);
                         }
                     }
                 } else {
-                    TrackTrim trackTrim = viewModel.trackTrim;
+                    BlockDrag trackTrim = viewModel.trackTrim;
                     if (trackTrim != null) {
                         // Unlike a clip trim, delta is not scaled by any speed here.
                         long shift = x3.b_2.Z(delta);
-                        Project project = trackTrim.project;
-                        long duration = project.duration();
-                        String trackId = trackTrim.trackId;
+                        Edit project = trackTrim.source;
+                        long duration = project.totalDurationMs();
+                        String trackId = trackTrim.id;
                         // The music track is edited only when trackId is "music" and the project
                         // has music. Any other id, or "music" with no track, goes to the layer
                         // loop.
                         boolean isMusic = v3.i_2.a(trackId, "music");
-                        TrimEdge end = TrimEdge.END;
-                        TrimEdge edge = trackTrim.edge;
+                        Edge end = Edge.END;
+                        Edge edge = trackTrim.edge;
                         MusicTrack music;
-                        Project updated;
+                        Edit updated;
                         if (isMusic && (music = project.music) != null) {
-                            long offset = music.offset;
+                            long offset = music.startMs;
                             MusicTrack changed;
                             if (edge == null) {
                                 // no edge: move the whole track, keeping it inside the project
@@ -251,27 +252,27 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
                             } else {
                                 switch (edge) {
                                     case START:
-                                        changed = C3.j_2.W(music, start, offset + shift);
+                                        changed = app.export.ExportUtilsKt.trimMusic(music, start, offset + shift);
                                         break;
                                     case END:
-                                        changed = C3.j_2.W(music, end,
-                                                music.sourceEnd - music.sourceStart + offset + shift);
+                                        changed = app.export.ExportUtilsKt.trimMusic(music, end,
+                                                music.trimEndMs - music.trimStartMs + offset + shift);
                                         break;
                                     default:
                                         throw new E3.p_2();
                                 }
                             }
-                            updated = Project.copy(trackTrim.project, null, null, changed, 0.0F, 11);
+                            updated = Edit.copy$default(trackTrim.source, null, null, changed, 0.0F, 11);
                         } else {
                             // Rebuilds the layer list in the same order and replaces only the
                             // layer whose id matches. If none matches, the project still receives
                             // a new list with equal contents.
-                            Iterable<Layer> layers = project.layers;
-                            ArrayList<Layer> list = new ArrayList<>(i3.n_2.j0(layers));
-                            for (Layer layer : layers) {
+                            Iterable<TextItem> layers = project.texts;
+                            ArrayList<TextItem> list = new ArrayList<>(i3.n_2.j0(layers));
+                            for (TextItem layer : layers) {
                                 if (v3.i_2.a(layer.id, trackId)) {
-                                    long layerEnd = layer.end;
-                                    long layerStart = layer.start;
+                                    long layerEnd = layer.endMs;
+                                    long layerStart = layer.startMs;
                                     if (edge == null) {
                                         // A move keeps the layer's length, because the end is
                                         // always written as newStart + length. For example,
@@ -280,15 +281,15 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
                                         long length = layerEnd - layerStart;
                                         long newStart = x3.b_2.C(layerStart + shift, 0L,
                                                 x3.b_2.w(duration - length, 0L));
-                                        layer = Layer.copy(layer, null, 0L, null, newStart, newStart + length, 0.0F,
+                                        layer = TextItem.copy$default(layer, null, 0L, null, newStart, newStart + length, 0.0F,
                                                 0.0F, 0.0F, null, 0, null, 4047);
                                     } else {
                                         switch (edge) {
                                             case START:
-                                                layer = C3.j_2.X(layer, start, layerStart + shift, duration);
+                                                layer = app.export.ExportUtilsKt.trimText(layer, start, layerStart + shift, duration);
                                                 break;
                                             case END:
-                                                layer = C3.j_2.X(layer, end, layerEnd + shift, duration);
+                                                layer = app.export.ExportUtilsKt.trimText(layer, end, layerEnd + shift, duration);
                                                 break;
                                             default:
                                                 throw new E3.p_2();
@@ -297,7 +298,7 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
                                 }
                                 list.add(layer);
                             }
-                            updated = Project.copy(project, null, list, null, 0.0F, 13);
+                            updated = Edit.copy$default(project, null, list, null, 0.0F, 13);
                         }
                         // Only a track trim goes through updateProject. A clip trim writes the
                         // state directly in the loop above.
@@ -307,19 +308,19 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
                 return unit;
             }
             case 10: {
-                Layer layer = (Layer) arg;
-                TimelineEdits.updateLayer((EditorViewModel) receiver, layer);
+                TextItem layer = (TextItem) arg;
+                EditorViewModelActions.updateText((EditorViewModel) receiver, layer);
                 return unit;
             }
             case 11: {
                 String text = (String) arg;
-                FeedbackViewModel viewModel = (FeedbackViewModel) receiver;
+                AuthViewModel viewModel = (AuthViewModel) receiver;
                 H3.E_2 stateFlow;
                 Object value;
                 do {
-                    stateFlow = viewModel.mutableState;
+                    stateFlow = viewModel.uiState;
                 } while (!stateFlow.g(value = stateFlow.getValue(),
-                        FeedbackState.copy((FeedbackState) value, D3.h_2.p0(text, 500), false, null, null, null, null,
+                        ScreenState.copy((ScreenState) value, D3.h_2.p0(text, 500), false, null, null, null, null,
                                 62)));
                 return unit;
             }
@@ -333,18 +334,18 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
                 if (viewModel.project().clips.isEmpty()) {
                     viewModel.showMessage("Add a video first");
                 } else {
-                    List beats = (List) ((EditorState) ((H3.E_2) viewModel.state.i).getValue()).beats.getValue();
+                    List beats = (List) ((EditorState) ((H3.E_2) viewModel.uiStateView.i).getValue()).lazyState.getValue();
                     if (beats.isEmpty()) {
                         viewModel.showMessage("The song has no beat to cut to here");
                     } else {
-                        List clips = TimelineEdits.snapToBeats(viewModel.project().clips, beats, beatCount);
+                        List clips = AppUiUtilsKt.snapClipsToBeats(viewModel.project().clips, beats, beatCount);
                         // When snapToBeats changes nothing, no history entry is added.
                         if (clips.equals(viewModel.project().clips)) {
                             viewModel.showMessage("The clips already end on these beats");
                         } else {
                             viewModel.commitPendingEdit();
-                            Project before = viewModel.project();
-                            Project after = Project.copy(before, clips, null, null, 0.0F, 14);
+                            Edit before = viewModel.project();
+                            Edit after = Edit.copy$default(before, clips, null, null, 0.0F, 14);
                             // When the copy equals the current project, the pending undo is
                             // cleared and history is left alone.
                             if (v3.i_2.a(after, before)) {
@@ -353,7 +354,7 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
                                 // The push must come before applyProject so that the entry holds
                                 // the old cuts that undo brings back.
                                 viewModel.history.push(before);
-                                viewModel.applyProject(after, 0L, null);
+                                viewModel.applyEdit(after, 0L, null);
                             }
                             viewModel.showMessage("Cut to the beat. Undo brings the old cuts back");
                         }
@@ -374,8 +375,8 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
                 EditorViewModel viewModel = (EditorViewModel) receiver;
                 // factor is relative to the current zoom. A factor of 1.0 passes the current value
                 // to x3.b_2.A unchanged.
-                float zoom = x3.b_2.A(viewModel.zoom.j() * factor, 6.0F, 240.0F);
-                viewModel.zoom.k(zoom);
+                float zoom = x3.b_2.A(viewModel.toolbarHeight.j() * factor, 6.0F, 240.0F);
+                viewModel.toolbarHeight.k(zoom);
                 return unit;
             }
             case 15: {
@@ -385,7 +386,7 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
             }
             case 16: {
                 long position = ((Number) arg).longValue();
-                return ((EditorViewModel) receiver).frameAt(position);
+                return ((EditorViewModel) receiver).splitAt(position);
             }
             case 17: {
                 Boolean scrubbing = (Boolean) arg;
@@ -402,15 +403,15 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
                     viewModel.scrubJob = E3.A_2.p(androidx.lifecycle.N_2.g(viewModel), null, null,
                             new ScrubLoop(viewModel, null), 3);
                 } else if (viewModel.clipTrim == null) {
-                    PlayerController player = viewModel.player;
+                    PlaybackController player = viewModel.player;
                     if (player != null) {
-                        x1.B_2 exoPlayer = player.exoPlayer;
+                        x1.B_2 exoPlayer = player.primaryPlayer;
                         // 4: playback ended
                         if (exoPlayer != null && exoPlayer.E() == 4) {
                             // When playback has ended, the playhead is put at the project duration
                             // before the player is synced.
                             viewModel.setPlayhead(
-                                    ((EditorState) ((H3.E_2) viewModel.state.i).getValue()).project.duration());
+                                    ((EditorState) ((H3.E_2) viewModel.uiStateView.i).getValue()).edit.totalDurationMs());
                         }
                     }
                     viewModel.syncPlayer();
@@ -422,7 +423,7 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
                 EditorViewModel viewModel = (EditorViewModel) receiver;
                 // Sets the project-level volume. The music volume is a separate field, changed in
                 // kind 19.
-                viewModel.updateProject(Project.copy(viewModel.project(), null, null, null, volume, 7));
+                viewModel.updateProject(Edit.copy$default(viewModel.project(), null, null, null, volume, 7));
                 return unit;
             }
             case 19: {
@@ -431,35 +432,35 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
                 MusicTrack music = viewModel.project().music;
                 // With no music track the volume change is dropped.
                 if (music != null) {
-                    viewModel.updateProject(Project.copy(viewModel.project(), null, null,
+                    viewModel.updateProject(Edit.copy$default(viewModel.project(), null, null,
                             MusicTrack.copy(music, 0L, 0L, 0L, 0L, volume, 0L, 0L, 895), 0.0F, 11));
                 }
                 return unit;
             }
             case 20: {
                 MusicTrack music = (MusicTrack) arg;
-                EditorCommands.setMusic((EditorViewModel) receiver, music);
+                EditorViewModelKt.changeSong((EditorViewModel) receiver, music);
                 return unit;
             }
             case 21: {
                 String query = (String) arg;
-                MediaSearchViewModel viewModel = (MediaSearchViewModel) receiver;
+                LibraryViewModel viewModel = (LibraryViewModel) receiver;
                 // An unchanged query neither writes state nor starts a search, so repeated equal
                 // text costs nothing.
-                if (!query.equals(((MediaSearchState) ((H3.E_2) viewModel.state.i).getValue()).query)) {
+                if (!query.equals(((LibraryState) ((H3.E_2) viewModel.state.i).getValue()).search)) {
                     H3.E_2 stateFlow;
                     Object value;
                     do {
-                        stateFlow = viewModel.mutableState;
+                        stateFlow = viewModel.stateFlow;
                     } while (!stateFlow.g(value = stateFlow.getValue(),
-                            MediaSearchState.copy((MediaSearchState) value, query, null, false, false, null, null,
+                            LibraryState.copy((LibraryState) value, query, null, false, false, null, null,
                                     null, 0.0F, null, null, null, 2046)));
-                    MediaSearchViewModel.search(viewModel, 0, 400L, 1);
+                    LibraryViewModel.restartLoad(viewModel, 0, 400L, 1);
                 }
                 return unit;
             }
             case 22: {
-                WikiImage image = (WikiImage) arg;
+                StudioTrack image = (StudioTrack) arg;
                 MediaPickerViewModel viewModel = (MediaPickerViewModel) receiver;
                 viewModel.onEvent(new ValueEvent(15, image));
                 return unit;
@@ -582,7 +583,7 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
                     // A character on a non-editable field leaves handled false and is not tried as
                     // a command either.
                     if (editable) {
-                        handler.a(EditorCommands.listOf(commit));
+                        handler.a(kotlin.collections.CollectionsKt.listOf(commit));
                         selectionState.a = null;
                         handled = true;
                     }

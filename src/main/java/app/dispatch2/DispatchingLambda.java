@@ -7,14 +7,14 @@ import I.b0_2;
 
 import P2.q_2;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 import app.aurora.ui.AuthViewModel;
 import app.aurora.ui.ScreenState;
 
 import app.editor.EditorViewModel;
-import editor.StateLambda;
-import app.editor.TimelineDragState;
+import app.editor.StateAction;
+import app.editor.DragProgress;
 import app.editor.TransformMatrices;
 
 import h3.n_2;
@@ -26,8 +26,8 @@ import java.util.List;
 
 import m0.s_2;
 
-import model.Clip;
-import model.Project;
+import app.project.Clip;
+import app.project.Project;
 import app.project.Template;
 
 import app.library.LibraryViewModel;
@@ -39,9 +39,9 @@ import app.projects.ProjectViewModel;
 import app.music.FileCache;
 import app.music.StudioRepository;
 
-import timeline.ClipPosition;
+import app.edit.model.TimelinePosition;
 import app.edit.model.Edit;
-import timeline.TimelineMath;
+import app.edit.model.EditMath;
 
 import v3.i_2;
 
@@ -96,7 +96,7 @@ public final class DispatchingLambda implements u3.c_2 {
                     Object value;
                     // Retry until the compare-and-set of the updated screen state succeeds.
                     while (!state.g(value = state.getValue(), ScreenState.copy((ScreenState) value, null, false, null, null, null, id, 31))) {}
-                    ((ProjectViewModel) this.extra).navigator.navigate(id, "openProject");
+                    ((ProjectViewModel) this.extra).savedState.set("openProject", id);
                     return n_2.a;
                 }
             case 3:
@@ -118,12 +118,12 @@ public final class DispatchingLambda implements u3.c_2 {
                     LibraryViewModel viewModel = (LibraryViewModel) this.owner;
                     viewModel.getClass();
                     File file = (File) this.extra;
-                    StudioRepository repository = viewModel.repository;
+                    StudioRepository repository = viewModel.music;
                     // The flag only chooses between adding and removing the same captured file.
                     if (enabled) {
-                        repository.add(file);
+                        repository.clearFile(file);
                     } else {
-                        repository.remove(file);
+                        repository.deleteFile(file);
                     }
                     return n_2.a;
                 }
@@ -131,17 +131,17 @@ public final class DispatchingLambda implements u3.c_2 {
                 {
                     boolean keep = (Boolean) arg;
                     File file = ((MadeSong) this.extra).file;
-                    ApiClient client = ((SongPlayerViewModel) this.owner).client;
+                    ApiClient client = ((SongPlayerViewModel) this.owner).songRepository;
                     client.getClass();
                     // Both branches refresh the cache for the file; the other branch deletes the
                     // file first, so the refresh always runs after the deletion attempt.
                     if (keep) {
-                        ((FileCache) client.cache).refresh(file);
+                        ((FileCache) client.fileCache).releaseFile(file);
                     } else {
-                        FileCache cache = (FileCache) client.cache;
+                        FileCache cache = (FileCache) client.fileCache;
                         cache.getClass();
                         file.delete();
-                        cache.refresh(file);
+                        cache.releaseFile(file);
                     }
                     return n_2.a;
                 }
@@ -154,9 +154,9 @@ public final class DispatchingLambda implements u3.c_2 {
                     boolean isText = lane.equals("Text");
                     TransformMatrices matrices = (TransformMatrices) this.owner;
                     if (isText) {
-                        ((u3.a) matrices.onAddText).a();
+                        ((u3.a) matrices.scale).a();
                     } else if (lane.equals("Music")) {
-                        ((u3.a) matrices.onAddMusic).a();
+                        ((u3.a) matrices.pivotOffset).a();
                     } else {
                         String message = lane.concat(": coming in a later update");
                         ((EditorViewModel) this.extra).showMessage(message);
@@ -190,25 +190,25 @@ public final class DispatchingLambda implements u3.c_2 {
                     if (current != null) {
                         // The new speed is derived from the requested one with the limits 0.25 and
                         // 4.0; when the copy equals the current clip, nothing below runs.
-                        Clip updated = Clip.copy(current, null, 0L, 0, 0L, 0L, x3.b_2.A(speed, 0.25F, 4.0F), 127);
+                        Clip updated = Clip.copy$default(current, null, 0L, 0, 0L, 0L, x3.b_2.A(speed, 0.25F, 4.0F), 127);
                         if (!updated.equals(current)) {
                             viewModel.pausePlayback();
                             // The playhead is located against the old clip list, so its offset is
                             // measured at the clip's old speed.
-                            ClipPosition position = TimelineMath.locate(clips, viewModel.player.position());
-                            ArrayList list = TimelineMath.replace(clips, updated);
+                            TimelinePosition position = EditMath.positionAt(clips, viewModel.player.position());
+                            ArrayList list = EditMath.replace(clips, updated);
                             // start is the changed clip's start in the new list; e.g. offset 2000
                             // at new speed 2.0 seeks to start plus 1000, and a playhead in any
                             // other clip seeks to start.
-                            long start = TimelineMath.startOf(index, list);
+                            long start = EditMath.clipStart(index, list);
                             // Keep the playhead inside the changed clip, rescaled to its new speed.
-                            long seekTo = position != null && position.index == index ? start + x3.b_2.Z((double) position.offset / updated.speed) : start;
+                            long seekTo = position != null && position.clipIndex == index ? start + x3.b_2.Z((double) position.positionMs / updated.speed) : start;
                             // The edit is synced again before reading the edit that is stored in
                             // history.
                             viewModel.syncEdit();
                             Edit edit = viewModel.currentEdit();
                             i_2.e(edit, "it");
-                            Edit newEdit = Edit.copy(edit, list, null, null, 0.0F, 14);
+                            Edit newEdit = Edit.copy$default(edit, list, null, null, 0.0F, 14);
                             // If the replacement leaves the edit equal, only the clip is selected
                             // and history is untouched; otherwise the previous edit is pushed
                             // before the new one is applied.
@@ -229,7 +229,7 @@ public final class DispatchingLambda implements u3.c_2 {
                     T0_2 title = (T0_2) this.owner;
                     u_2.g(semantics,
                             D3.h_2.f0((String) title.getValue()) ? "Preview" : "Preview, showing " + (String) title.getValue());
-                    u_2.f(semantics, "Play or pause", new StateLambda((b0_2) this.extra, 5));
+                    u_2.f(semantics, "Play or pause", new StateAction((b0_2) this.extra, 5));
                     return n_2.a;
                 }
             case 9:
@@ -240,7 +240,7 @@ public final class DispatchingLambda implements u3.c_2 {
                     offset.i = a0.c_2.e(m0.q_2.h(change, false)) + previous;
                     change.a();
                     float current = offset.i;
-                    TimelineDragState dragState = (TimelineDragState) this.extra;
+                    DragProgress dragState = (DragProgress) this.extra;
                     // Progress is the accumulated offset over the drag length, e.g. 30 over 120
                     // gives 0.25; a zero length yields infinity or NaN under float division.
                     Float fraction = current / dragState.length;

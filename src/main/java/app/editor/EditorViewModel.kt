@@ -147,9 +147,25 @@ class EditorViewModel(
     private val undoStack = ArrayDeque<Edit>()
     private val redoStack = ArrayDeque<Edit>()
 
-    /** The block being dragged on the timeline, with the edit at grab time. */
-    private var grabbed: BlockDrag? = null
-    private var grabPlayheadMs = 0L
+    /** The clip edge being dragged on the timeline: the edit, clip, edge and playhead at grab time. */
+    @JvmField
+    var clipTrim: Trim? = null
+
+    /** The song or text block being dragged (whole, or at one edge), with the edit at grab time. */
+    @JvmField
+    var trackTrim: BlockDrag? = null
+
+    /** True while the playhead is being dragged along the timeline (CallbackDispatcher kind 17). */
+    @JvmField
+    val scrubbing: I.b0_2 = I.ComposeUtils.mutableStateOf(false, androidx.compose.runtime.structuralEqualityPolicy<Any?>())
+
+    /** Follows the playhead with the video while [scrubbing] ([ScrubLoop]). */
+    @JvmField
+    var scrubJob: E3.f0_2? = null
+
+    /** The undo history as the Java code pushes onto it. */
+    @JvmField
+    val history = History()
 
     // ---- project lifecycle ---------------------------------------------------------------------
 
@@ -183,7 +199,8 @@ class EditorViewModel(
         releasePlayer()
         this.projectId = null
         pendingCallback = null
-        grabbed = null
+        clipTrim = null
+        trackTrim = null
         savedProject = null
         pendingUndo = null
         undoStack.clear()
@@ -356,7 +373,7 @@ class EditorViewModel(
      * Shows [edit]: marks it unsaved and, unless a timeline drag is running, hands it to the
      * players.
      */
-    private fun showEdit(edit: Edit, refresh: Boolean = grabbed == null) {
+    private fun showEdit(edit: Edit, refresh: Boolean = clipTrim == null && trackTrim == null) {
         val previousMusic = project.music
         _uiState.update {
             it.copy(
@@ -507,8 +524,13 @@ class EditorViewModel(
         commitTextEdits()
         commitPendingEdit()
         stopPlayers()
-        grabbed = BlockDrag(id, edge, project)
-        grabPlayheadMs = playhead.positionMs()
+        val clip = project.clipList.firstOrNull { it.id == id }
+        if (clip != null) {
+            // Clips are only trimmed at their edges.
+            if (edge != null) clipTrim = Trim(project, clip, edge, playhead.positionMs())
+        } else {
+            trackTrim = BlockDrag(id, edge, project)
+        }
     }
 
     /**
@@ -516,10 +538,11 @@ class EditorViewModel(
      * starts again from the edit as it was at grab time.
      */
     fun dragBy(deltaMs: Float) {
-        val drag = grabbed ?: return
-        val before = drag.source
-        val id = drag.id
-        val edge = drag.edge
+        val trim = clipTrim
+        val drag = trackTrim
+        val before = trim?.before ?: drag?.source ?: return
+        val id = trim?.clip?.id ?: drag!!.id
+        val edge = trim?.edge ?: drag?.edge
         val shift = deltaMs.roundToLong()
         val total = before.totalDurationMs()
         val clips = before.clipList
@@ -540,7 +563,7 @@ class EditorViewModel(
                 }
                 showEdit(before.withClips(clips.toMutableList().apply { set(clipIndex, trimmed) }), refresh = false)
                 // Trimming the start shortens what comes before the playhead.
-                if (edge == Edge.START) setPlayhead(grabPlayheadMs - (clipDuration(clip) - clipDuration(trimmed)))
+                if (edge == Edge.START) setPlayhead(trim!!.positionMs - (clipDuration(clip) - clipDuration(trimmed)))
             }
             id == MUSIC_ID && music != null -> {
                 val changed = when (edge) {
@@ -578,18 +601,21 @@ class EditorViewModel(
 
     /** Ends the drag: a changed edit becomes one undo step. */
     fun drop() {
-        val drag = grabbed ?: return
-        grabbed = null
-        if (project != drag.source) {
-            pushUndo(drag.source)
+        val source = clipTrim?.before ?: trackTrim?.source ?: return
+        clipTrim = null
+        trackTrim = null
+        if (project != source) {
+            pushUndo(source)
             publishHistory()
+            dirty = true
         }
         refreshPlayer()
     }
 
     /** Drops any grab without an undo step. */
     fun clearTrackSelection() {
-        grabbed = null
+        clipTrim = null
+        trackTrim = null
     }
 
     // ---- selection -------------------------------------------------------------------------------
@@ -610,7 +636,7 @@ class EditorViewModel(
 
     // ---- playhead, players and zoom --------------------------------------------------------------
 
-    internal fun setPlayhead(positionMs: Long) {
+    fun setPlayhead(positionMs: Long) {
         playheadMs.k(positionMs)
         // Kept across process death; LoadProjectCoroutine reads both keys back.
         savedStateHandle["editorPosition"] = positionMs
@@ -752,6 +778,58 @@ class EditorViewModel(
         exports.stateFlow.value = IdleState.INSTANCE
     }
 
+    // ---- the names the Java callbacks call (CallbackDispatcher, DispatchingLambda) ---------------
+
+    /** The edit shown now. */
+    fun project(): Edit = project
+
+    /** The edit shown now (read after [syncEdit]). */
+    fun currentEdit(): Edit = project
+
+    /** Ends every pending run of text edits and slider moves before an edit is built. */
+    fun syncEdit() {
+        commitTextEdits()
+        commitPendingEdit()
+    }
+
+    fun pause() = stopPlayers()
+
+    fun pausePlayback() = stopPlayers()
+
+    fun selectClip(id: String?) = selectSong(id)
+
+    fun showMessage(message: String) = showError(message)
+
+    /** The file picker came back without a file: nothing is being added any more. */
+    fun onPickCancelled() {
+        _uiState.update { it.copy(adding = false) }
+    }
+
+    /**
+     * Shows [edit], whose undo step the caller pushed on [history], then selects [selectId] when
+     * given and moves the playhead and the players to [playheadMs].
+     */
+    fun applyEdit(edit: Edit, playheadMs: Long, selectId: String?) {
+        showEdit(edit)
+        if (selectId != null) selectSong(selectId)
+        seekTo(playheadMs, true)
+    }
+
+    /** After a scrub: hands the edit to the players and moves them to the playhead's frame. */
+    fun syncPlayer() {
+        refreshPlayer()
+        player?.seekTo(playhead.positionMs(), true)
+    }
+
+    /** The undo steps as the Java callbacks push them. */
+    inner class History {
+        /** Makes [edit] the newest undo step; the redo steps are forgotten. */
+        fun push(edit: Edit) {
+            pushUndo(edit)
+            publishHistory()
+        }
+    }
+
     override fun onCleared() {
         projectId?.let { releaseProject(it) }
         releasePlayer()
@@ -808,6 +886,11 @@ class EditorViewModel(
             return missing
         }
     }
+}
+
+/** Makes [music] the project's song, as one undo step (CallbackDispatcher kind 20). */
+fun changeSong(viewModel: EditorViewModel, music: MusicTrack) {
+    viewModel.applyEdit("music") { it.withMusic(music) }
 }
 
 /**

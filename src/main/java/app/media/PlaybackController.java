@@ -95,6 +95,17 @@ public final class PlaybackController {
         return player.D() && player.E() != 4 && player.E() != 1;
     }
 
+    // The playhead the main player is at: its clip's start on the timeline plus the position in
+    // the clip's media item at the clip's speed
+    public long position() {
+        List clips = playlist;
+        B_2 player = primaryPlayer;
+        int index = player.getCurrentMediaItemIndex();
+        if (clips == null || index < 0 || index >= clips.size()) return 0L;
+        Clip clip = (Clip) clips.get(index);
+        return EditMath.clipStart(index, clips) + Math.round(player.getCurrentPosition() / (double) clip.speed);
+    }
+
     // Seek the main player to the clip and position that match the playhead
     public void seekTo(long playheadMs, boolean snapToFrame) {
         if (released) return;

@@ -34,7 +34,7 @@ class AuthViewModel(
     val screen: MutableStateFlow<ScreenState> = state
 
     @JvmField
-    val uiState: H3.StateFlowImpl = flow
+    val uiState: H3.E_2 = flow
 
     @JvmField
     val screenView: ScreenView = ScreenView(flow)
@@ -47,7 +47,7 @@ class AuthViewModel(
 
     /** The prompt as typed. */
     fun type(text: String) {
-        state.update { it.copy(prompt = text) }
+        state.update { it.copy(prompt = text.take(500)) }
     }
 
     /** Signs out here at once and revokes the session on the server. */

@@ -31,3 +31,19 @@ fun positionAt(clips: List<*>, timeMs: Long): TimelinePosition? {
     }
     return null
 }
+
+/**
+ * [clip] with its [edge] moved to [sourceMs] in source time, kept inside the source and at least
+ * 200 ms long on the timeline (200 ms times the clip's speed in source time).
+ */
+fun trim(clip: Clip, edge: Edge, sourceMs: Long): Clip {
+    val minSource = (200L * clip.speed).roundToLong()
+    val start = if (edge == Edge.START) sourceMs.coerceIn(0L, (clip.trimEndMs - minSource).coerceAtLeast(0L)) else clip.trimStartMs
+    val end = if (edge == Edge.END) sourceMs.coerceIn(minOf(clip.trimStartMs + minSource, clip.sourceDurationMs), clip.sourceDurationMs) else clip.trimEndMs
+    return Clip(clip.id, clip.projectId, clip.position, clip.uri, clip.sourceDurationMs, start, end, clip.speed)
+}
+
+/** A copy of [clips] with the clip that has [clip]'s id replaced by [clip]. */
+@Suppress("UNCHECKED_CAST")
+fun replace(clips: List<*>, clip: Clip): ArrayList<Clip> =
+    (clips as List<Clip>).mapTo(ArrayList(clips.size)) { if (it.id == clip.id) clip else it }
