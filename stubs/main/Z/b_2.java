@@ -9,23 +9,12 @@ import androidx.compose.ui.focus.FocusDirection;
  */
 public final class b_2 {
     private static final java.lang.invoke.MethodHandle EQ = bridge.Ui.st(FocusDirection.class, "equals-impl0", boolean.class, int.class, int.class);
-    private static final java.lang.invoke.MethodHandle UNBOX = bridge.Ui.vt(FocusDirection.class, "unbox-impl", int.class);
 
     /** The direction's value. */
     public final int a;
 
     public b_2(int value) {
         this.a = value;
-    }
-
-    /** The box the real runtime hands over. */
-    public static b_2 of(Object boxed) {
-        if (boxed instanceof b_2) return (b_2) boxed;
-        try {
-            return new b_2((int) UNBOX.invokeExact((FocusDirection) boxed));
-        } catch (Throwable t) {
-            throw bridge.Ui.fail(t);
-        }
     }
 
     /** FocusDirection.equals-impl0 */

@@ -12,11 +12,6 @@ public final class b_2 {
         this.a = nativeKeyEvent;
     }
 
-    /** The box the real runtime hands over. */
-    public static b_2 of(Object boxed) {
-        return boxed instanceof b_2 ? (b_2) boxed : new b_2(((androidx.compose.ui.input.key.KeyEvent) boxed).getNativeKeyEvent());
-    }
-
     @Override public boolean equals(Object other) { return other instanceof b_2 && a.equals(((b_2) other).a); }
     @Override public int hashCode() { return a.hashCode(); }
     @Override public String toString() { return "KeyEvent(nativeKeyEvent=" + a + ")"; }

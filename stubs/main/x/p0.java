@@ -2,8 +2,8 @@ package x;
 
 /**
  * Adapter: androidx.compose.foundation.text.UndoManager (final) under its obfuscated name, holding
- * the real manager; `f` is forceNextSnapshot, private in the real class: `f` starts from it, and a
- * true written here is handed on through the real forceNextSnapshot() ({@link #commit}).
+ * the real manager; `f` is forceNextSnapshot, private in the real class: `f` starts from it, and
+ * the code's writes stay here (the real manager snapshots on its own when the text changes).
  */
 public final class p0 {
     /** The real manager. */
@@ -20,10 +20,5 @@ public final class p0 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Hands a true `f` on to the real manager. */
-    public void commit() {
-        if (f) real.forceNextSnapshot();
     }
 }
