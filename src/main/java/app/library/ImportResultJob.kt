@@ -12,10 +12,10 @@ import app.music.Unavailable
 import kotlinx.coroutines.launch
 
 internal suspend fun importResultJob(viewModel: LibraryViewModel, song: StudioTrack) {
-    val result: DownloadResult = viewModel.music.importSong(song, ExportLambda(16, viewModel))
+    val result: DownloadResult = viewModel.music.save(song, ExportLambda(16, viewModel)) as DownloadResult
     val stateFlow = viewModel.stateFlow
     while (true) {
-        val value = stateFlow.value
+        val value = stateFlow.value as LibraryState
         // fetching is cleared whatever the outcome.
         val f1 = value.copy(fetching = null)
         // Only ReadyState sets chosen. Every failure leaves chosen unchanged and sets a note

@@ -22,12 +22,12 @@ internal suspend fun songDownloadJob(
     // making is cleared whether or not a file came back. The compareAndSet retry keeps concurrent
     // updates.
     while (true) {
-        val value = uiState.value
+        val value = uiState.value as MakerState
         if (uiState.compareAndSet(value, value.copy(making = false))) break
     }
     if (file == null) {
         while (true) {
-            val value = uiState.value
+            val value = uiState.value as MakerState
             if (uiState.compareAndSet(value, value.copy(note = "There isn't enough free space on this phone."))) break
         }
     } else {

@@ -39,3 +39,36 @@ suspend fun FileCache.cleanUp(keep: Set<String>, keyOf: (File) -> Any?) {
  */
 suspend fun FileCache.save(fileName: String, uri: URI, listener: u3.c_2): TrackState =
     coroutineScope { TrackDownloader(this@save, fileName, uri, listener)(this) }
+
+/**
+ * Returns the cached file [cacheName] (marked in use), writing it first with [write] when it is
+ * missing or not [expectedBytes] long: the bytes go to "<name>.part", which is renamed into place
+ * once complete. [NoSpace] when the disk would keep less free space than the cache must leave
+ * (maxAgeMs, as TrackDownloader reads it), or when the write or the rename fails.
+ */
+fun FileCache.writeIfAbsent(cacheName: String, expectedBytes: Long, write: (File) -> Unit): TrackState {
+    val target = File(directory, cacheName)
+    markInUse(cacheName)
+    if (target.length() == expectedBytes) {
+        return ReadyState(target)
+    }
+    directory.mkdirs()
+    if (directory.usableSpace - expectedBytes < maxAgeMs) {
+        return NoSpace
+    }
+    val part = File(directory, "$cacheName.part")
+    markInUse(part.name)
+    try {
+        write(part)
+        if (part.length() != expectedBytes) {
+            return NoSpace
+        }
+        target.delete()
+        return if (part.renameTo(target)) ReadyState(target) else NoSpace
+    } catch (e: java.io.IOException) {
+        return NoSpace
+    } finally {
+        part.delete()
+        release(part.name)
+    }
+}

@@ -31,10 +31,19 @@ interface SearchResult
 data class SearchPage(@JvmField val items: List<StudioTrack>, @JvmField val nextOffset: Int?) : SearchResult
 
 /** The request failed while the OS refuses this app's connections (ConnectionPolicy). */
-object Offline : SearchResult
+object Barred : SearchResult
 
-/** The request failed for any other reason (I/O error, or an answer that isn't the expected JSON). */
+/** The request failed for any other I/O reason: the server couldn't be reached. */
+object Unreachable : SearchResult
+
+/** The server answered, but with a status other than 2xx or a body that isn't the expected JSON. */
 object Failed : SearchResult
 
-/** The server answered with a status other than 2xx, or with a body that isn't a JSON array. */
-object Rejected : SearchResult
+// The names the shelf (LoadSongsJob) matches the same outcomes by.
+typealias SearchSuccess = SearchPage
+typealias SearchNoPermission = Barred
+typealias SearchOffline = Unreachable
+typealias SearchFailed = Failed
+
+/** The name the shelf (ImportResultJob) gives the outcome of StudioRepository.save. */
+typealias DownloadResult = TrackState

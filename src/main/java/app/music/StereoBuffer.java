@@ -1,7 +1,7 @@
 package app.music;
 
-import app.core.Envelope;
-import app.core.UnmatchedBranchException;
+import app.music.AurorSynth.Envelope;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.studio.util2.StudioUtils;
 
@@ -122,7 +122,7 @@ public final class StereoBuffer {
                     sample = polyBlep(phase, step) + sign - polyBlep((phase + 0.5d) % 1.0d, step);
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             double out = createLowPassFilter.process(sample) * level;
             int i3 = secondsToSamples + i2;

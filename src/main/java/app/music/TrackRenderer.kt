@@ -1,6 +1,9 @@
 package app.music
 
-import app.callback.ApiClient
+import app.api.ApiClient
+import app.music.ScaleTheory.scaleNote
+import app.music.remote.MediaUtils
+import app.studio.util2.StudioUtils.createLowPassFilter
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.ceil
@@ -23,7 +26,7 @@ class TrackRenderer(
     /**
      * Returns null when the coroutine is cancelled before rendering finishes.
      */
-    suspend fun CoroutineScope.render(): CacheResult? {
+    suspend fun CoroutineScope.render(): TrackState? {
         val callerContext = currentCoroutineContext()
         // The lambda captures the caller's context, so the synth can stop between bars once that
         // coroutine is cancelled.
@@ -31,11 +34,11 @@ class TrackRenderer(
         // Every setting the synth reads appears in the cache name, so identical settings reuse the
         // same file.
         return if (result != null) {
-            (context.cache as FileCache).writeIfAbsent(
+            (context.fileCache as FileCache).writeIfAbsent(
                 cacheName = "aurora-${settings.style.name.lowercase()}-${if(settings.happy) "happy" else "moody"}-${settings.bpm}-${settings.lengthMs}-${settings.seed}.wav",
                 expectedBytes = 44L + 4L * result.leftBuffer.size
             ) {
-                AudioRender.encodeWav(result)
+                it.outputStream().use { out -> MediaUtils.writeBuffer(result, out) }
             }
         } else null
     }
@@ -61,13 +64,13 @@ class AurorSynth(private val settings: SongIdea) {
         }
     }
 
-    fun render(isActive: () -> Boolean): AudioRender? {
+    fun render(isActive: () -> Boolean): StereoBuffer? {
         val duration = settings.lengthMs.coerceIn(6_000, 90_000)
         val bpm = settings.bpm.coerceIn(65, 160)
 
         // Calculate total samples
         val totalSamples = ((duration * 44100 + 999) / 1000).toInt()
-        val buffer = AudioRender(
+        val buffer = StereoBuffer(
             FloatArray(totalSamples),
             FloatArray(totalSamples))
 
@@ -82,8 +85,9 @@ class AurorSynth(private val settings: SongIdea) {
         // past the buffer end.
         val bars = ceil(duration / 1000.0 / barSeconds).toInt()
         val root = 48 + intArrayOf(0, 2, 4, 5, 7, 9)[rng.nextInt(0, 6)]
-        val scaleIntervals = if(settings.happy) MajorClassicScale else MinorClassicScale
-        val progressions = if(settings.happy) MajorChordProgressions else MinorChordProgressions
+        val scaleIntervals = if(settings.happy) ScaleTheory.majorScale else ScaleTheory.minorScale
+        @Suppress("UNCHECKED_CAST")
+        val progressions = (if(settings.happy) ScaleTheory.majorProgressions else ScaleTheory.minorProgressions) as List<List<Int>>
         val progression = progressions.random(rng)
         val noise = FloatArray(44100) { (rng.nextFloat() * 2f) - 1f }
         // Covers two bars of eight even steps. -1 is a rest, and 0..4 index the interval table
@@ -117,14 +121,14 @@ class AurorSynth(private val settings: SongIdea) {
                 val padCutoff = if (settings.style == Mood.DANCE) 2400.0 else 1300.0
                 for ((toneIndex, chordOffSet) in listOf(0, 2, 4).withIndex()) {
                     buffer.renderTone(
-                        startTime = barTime,
-                        duration = barSeconds * 0.98,
-                        note = scaleNote(root, scaleIntervals, chord + chordOffSet, 1),
-                        wave = padWave,
-                        volume = 0.05,
-                        filterCutoff = padCutoff,
-                        filterResonance = 0.08,
-                        sidePan = (toneIndex - 1) * 0.35
+                        /* startTime = */ barTime,
+                        /* duration = */ barSeconds * 0.98,
+                        /* note = */ scaleNote(root, scaleIntervals, chord + chordOffSet, 1),
+                        /* wave = */ padWave,
+                        /* volume = */ 0.05,
+                        /* filterCutoff = */ padCutoff,
+                        /* attack = */ 0.08,
+                        /* sidePan = */ (toneIndex - 1) * 0.35
                     )
                 }
             }
@@ -143,15 +147,15 @@ class AurorSynth(private val settings: SongIdea) {
                         val startAmp = if (settings.style == Mood.TRAP) 1.1 else 0.9
                         val decaySeconds  = if (settings.style == Mood.TRAP) 0.5 else 0.28
 
-                        val startSample = AudioRender.samplesFor(t)
+                        val startSample = StereoBuffer.secondsToSamples(t)
                         // Negative when the hit starts past the buffer end, so the loop below is
                         // skipped.
                         val sampleCount = minOf(
-                            AudioRender.samplesFor(decaySeconds),
+                            StereoBuffer.secondsToSamples(decaySeconds),
                             buffer.leftBuffer.size - startSample)
 
                         // Envelope rate: reach 0.001 at decay
-                        val decayAlpha = exp(ln(0.001 / startAmp) / AudioRender.samplesFor(decaySeconds))
+                        val decayAlpha = exp(ln(0.001 / startAmp) / StereoBuffer.secondsToSamples(decaySeconds))
                         var kickAmp = startAmp
                         var kickPhase = 0.0
 
@@ -273,6 +277,6 @@ class AurorSynth(private val settings: SongIdea) {
             buffer.rightBuffer[i] *= envelope
         }
 
-        return AudioRender(buffer.leftBuffer, buffer.rightBuffer)
+        return StereoBuffer(buffer.leftBuffer, buffer.rightBuffer)
     }
 }

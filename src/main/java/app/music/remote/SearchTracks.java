@@ -2,8 +2,8 @@ package app.music.remote;
 
 import app.editor.AppUiUtilsKt;
 import app.music.Failed;
-import app.music.Offline;
-import app.music.Rejected;
+import app.music.Barred;
+import app.music.Unreachable;
 import app.music.SearchPage;
 import app.music.StudioTrack;
 import app.net.AppContext;
@@ -49,7 +49,7 @@ public final class SearchTracks extends n3.i_2 implements u3.e_2 {
     @Override
     public final Object j(Object $result) {
         try {
-            Object result = Rejected.INSTANCE;
+            Object result = Failed.INSTANCE;
             SupabaseTrackSource source = this.source;
             AppUiUtilsKt.unwrapFailure($result);
             // The query is trimmed and passed through D3.h_2.p0 with 60 before it is sent as
@@ -59,7 +59,7 @@ public final class SearchTracks extends n3.i_2 implements u3.e_2 {
                 AppContext client = source.client;
                 Answer answer = client.post("studio_tracks", payload);
                 int status = answer.status;
-                // Any non-2xx status returns Rejected without reading the body.
+                // Any non-2xx status returns Failed without reading the body.
                 if (!(200 <= status && status < 300)) {
                     return result;
                 }
@@ -83,16 +83,16 @@ public final class SearchTracks extends n3.i_2 implements u3.e_2 {
                 // nextOffset 60 even if some rows were dropped.
                 result = new SearchPage(tracks, nextOffset);
             } catch (IOException e) {
-                // An I/O failure is reported as Offline only while connectionRefusal answers true.
-                // Otherwise it is Failed.
+                // An I/O failure is reported as Barred while connectionRefusal answers true.
+                // Otherwise it is Unreachable.
                 if ((Boolean) source.connectionRefusal.a()) {
-                    result = Offline.INSTANCE;
+                    result = Barred.INSTANCE;
                 } else {
-                    result = Failed.INSTANCE;
+                    result = Unreachable.INSTANCE;
                 }
             } catch (JSONException e) {
             }
-            // A body that is not a JSON array leaves result at Rejected.
+            // A body that is not a JSON array leaves result at Failed.
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
