@@ -36,8 +36,9 @@ public class t_2 extends RoomDatabase.MigrationContainer {
         builder().addInitializer((KClass<ViewModel>) clazz, (Function1<? super CreationExtras, ? extends ViewModel>) initializer);
     }
 
-    public ViewModelProvider.Factory b() {
-        return builder().build();
+    /** build, as both names of the factory (m1.d_2 and factory.ModelFactory). */
+    public m1.d_2.Of b() {
+        return m1.d_2.of(builder().build());
     }
 
     private InitializerViewModelFactoryBuilder builder() {

@@ -72,7 +72,7 @@ public final class RemoveClipCoroutine extends SuspendLambda implements Function
         // Re-reads uiState on every retry until compareAndSet accepts the copy built from it.
         do {
             stateFlow = songPlayerViewModel.uiState;
-        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), MakerState.copy$default((MakerState) value, null, false, 0, 0, false, false, null, null, 127)));
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), MakerState.copy((MakerState) value, null, false, 0, 0, false, false, null, null, 127)));
         Project project2 = this.project;
         // Uses the file from makerState's song, not from the view model's current pick.
         Uri uriFromFile = Uri.fromFile(madeSong.file);

@@ -64,7 +64,7 @@ public final class SaveVideoCoroutine extends SuspendLambda implements Function2
             Object value;
             // Lock-free update: retries until compareAndSet succeeds against the value the copy
             // was built from.
-            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), LibraryState.copy$default((LibraryState) value, null, null, false, false, null, null, null, 0.0f, null, null, null, 1023))) {
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), LibraryState.copy((LibraryState) value, null, null, false, false, null, null, null, 0.0f, null, null, null, 1023))) {
             }
             Project project2 = this.project;
             File file = chosen.file;

@@ -6,10 +6,10 @@ import E3.m0_2;
 import H3.E_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.editor.EditorRedoDialog;
 import app.music.StudioRepository;
 import app.music.remote.RemoteViewModelFactory;
 import app.player.Preferences;
+import app.projects.StudioInitializer;
 import x1.B_2;
 
 /**
@@ -31,10 +31,10 @@ public final class LibraryViewModel extends ViewModel {
     public final E_2 stateFlow;
 
     public LibraryViewModel(final StudioRepository music, final ShelfWords words, final Preferences preferences, final J3.c_2 appScope) {
+        super();
         v3.i_2.e(music, "music");
         v3.i_2.e(words, "words");
         v3.i_2.e(appScope, "appScope");
-        super();
         this.music = music;
         this.words = words;
         this.preferences = preferences;
@@ -132,13 +132,13 @@ public final class LibraryViewModel extends ViewModel {
         // SHARED_WORDS. player gets FREE_WORDS and a namedPlayer reference that takes a Context
         // and returns an ExoPlayer.
         final PlayerSource playerSource = new PlayerSource();
-        final EditorRedoDialog editorRedoDialog = new EditorRedoDialog(15);
-        final EditorRedoDialog editorRedoDialog2 = new EditorRedoDialog(16);
+        final StudioInitializer editorRedoDialog = new StudioInitializer(15);
+        final StudioInitializer editorRedoDialog2 = new StudioInitializer(16);
         final A2.t_2 libraryBuilder = new A2.t_2(2);
         final RemoteViewModelFactory factory = new RemoteViewModelFactory(editorRedoDialog, ShelfWords.SHARED_WORDS, editorRedoDialog2, 3);
         libraryBuilder.a(v3.u_2.a(LibraryViewModel.class), factory);
         library = libraryBuilder.b();
-        final EditorRedoDialog editorRedoDialog3 = new EditorRedoDialog(17);
+        final StudioInitializer editorRedoDialog3 = new StudioInitializer(17);
         final a0_2 namedPlayer = new a0_2(1, playerSource, PlayerSource.class, "namedPlayer", "namedPlayer(Landroid/content/Context;)Landroidx/media3/exoplayer/ExoPlayer;", 0, 24);
         final A2.t_2 playerBuilder = new A2.t_2(2);
         final RemoteViewModelFactory factory2 = new RemoteViewModelFactory(editorRedoDialog3, ShelfWords.FREE_WORDS, namedPlayer, 3);

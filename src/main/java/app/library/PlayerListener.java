@@ -75,7 +75,7 @@ public final class PlayerListener implements PlayerEvents {
                 SessionStore sessionStore = ((SongPlayerViewModel) this.viewModel).uiState;
                 while (true) {
                     Object value = sessionStore.getValue();
-                    if (sessionStore.compareAndSet(value, MakerState.copy$default((MakerState) value, null, false, 0, 0, false, false, "That song couldn't be played.", null, 159))) {
+                    if (sessionStore.compareAndSet(value, MakerState.copy((MakerState) value, null, false, 0, 0, false, false, "That song couldn't be played.", null, 159))) {
                         return;
                     }
                 }
@@ -86,7 +86,7 @@ public final class PlayerListener implements PlayerEvents {
                     Object value2 = sessionStore2.getValue();
                     // The same retrying compare-and-set as the variant above, applied to the
                     // library state.
-                    if (sessionStore2.compareAndSet(value2, LibraryState.copy$default((LibraryState) value2, null, null, false, false, null, null, null, 0.0f, null, "That song couldn't be played.", null, 1279))) {
+                    if (sessionStore2.compareAndSet(value2, LibraryState.copy((LibraryState) value2, null, null, false, false, null, null, null, 0.0f, null, "That song couldn't be played.", null, 1279))) {
                         return;
                     }
                 }

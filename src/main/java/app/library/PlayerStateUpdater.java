@@ -48,7 +48,7 @@ public final class PlayerStateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(makerState, "it");
                 // Refreshes the stored size with a new reading from sizeProvider and keeps every
                 // other field.
-                return MakerState.copy$default(makerState, null, false, 0, ((Number) this.viewModel.sizeProvider.invoke()).intValue(), false, false, null, null, 247);
+                return MakerState.copy(makerState, null, false, 0, ((Number) this.viewModel.sizeProvider.invoke()).intValue(), false, false, null, null, 247);
             case 2:
                 MadeSong madeSong = (MadeSong) obj;
                 Intrinsics.checkNotNullParameter(madeSong, "song");
@@ -57,7 +57,7 @@ public final class PlayerStateUpdater implements Function1 {
                 // the write, it reads again and retries.
                 while (true) {
                     Object value = songPlayerViewModel.uiState.getValue();
-                    if (songPlayerViewModel.uiState.compareAndSet(value, MakerState.copy$default((MakerState) value, null, false, 0, 0, false, false, null, madeSong, 127))) {
+                    if (songPlayerViewModel.uiState.compareAndSet(value, MakerState.copy((MakerState) value, null, false, 0, 0, false, false, null, madeSong, 127))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -68,7 +68,7 @@ public final class PlayerStateUpdater implements Function1 {
                 ExoPlayer exoPlayer = songPlayerViewModel2.player;
                 if (exoPlayer == null) {
                     // Create the player lazily on first playback.
-                    exoPlayer = (ExoPlayer) songPlayerViewModel2.preferences.create();
+                    exoPlayer = (ExoPlayer) songPlayerViewModel2.preferences.invoke();
                     PlayerSetting setting = new PlayerSetting(2);
                     PlayerInternal playerInternal = (PlayerInternal) exoPlayer;
                     playerInternal.configure(setting);
@@ -82,7 +82,7 @@ public final class PlayerStateUpdater implements Function1 {
                     Object value2 = songPlayerViewModel2.uiState.getValue();
                     // The state is marked as playing before the media is loaded, which keeps the
                     // UI from lagging behind the player.
-                    if (songPlayerViewModel2.uiState.compareAndSet(value2, MakerState.copy$default((MakerState) value2, null, false, 0, 0, false, true, null, null, 223))) {
+                    if (songPlayerViewModel2.uiState.compareAndSet(value2, MakerState.copy((MakerState) value2, null, false, 0, 0, false, true, null, null, 223))) {
                         MediaEntry mediaEntry = MediaEntry.fromUri(Uri.fromFile(madeSong2.file));
                         PlayerControls controls = (PlayerControls) exoPlayer;
                         controls.setMediaItem(mediaEntry);

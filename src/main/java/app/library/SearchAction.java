@@ -50,7 +50,7 @@ public final class SearchAction implements Function0 {
                 Object value = sessionStore.getValue();
                 // Only the field set from studioTrack.id is replaced; every other field keeps its
                 // current value.
-                if (sessionStore.compareAndSet(value, LibraryState.copy$default((LibraryState) value, null, null, false, false, null, null, studioTrack.id, 0.0f, null, null, null, 1343))) {
+                if (sessionStore.compareAndSet(value, LibraryState.copy((LibraryState) value, null, null, false, false, null, null, studioTrack.id, 0.0f, null, null, null, 1343))) {
                     break;
                 }
             }

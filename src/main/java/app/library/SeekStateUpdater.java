@@ -22,6 +22,6 @@ public final class SeekStateUpdater implements Function1 {
         MakerState makerState = (MakerState) obj;
         Intrinsics.checkNotNullParameter(makerState, "it");
         // For example, 200 is stored as 160, 40 as 65, and 104 is stored unchanged.
-        return MakerState.copy$default(makerState, null, false, NumberUtils.clampInt(this.value, 65, 160), 0, false, false, null, null, 251);
+        return MakerState.copy(makerState, null, false, NumberUtils.clampInt(this.value, 65, 160), 0, false, false, null, null, 251);
     }
 }

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.music.FileCache;
 
-import music.MusicSource;
+import app.music.Mood;
 
 import player.PlayerInternal;
 
@@ -78,7 +78,7 @@ public final class SongPlayerViewModel extends ViewModel {
         // sizeProvider is read once here for the initial state; later readings come from
         // PlayerStateUpdater variant 1.
         int intValue = ((Number) ((DefaultValueProvider) this.sizeProvider).invoke()).intValue();
-        MusicSource source = MusicSource.NONE;
+        Mood source = Mood.CHILL;
         this.uiState = StateStores.create(new MakerState(source, true, 104, intValue, false, false, null, null));
         // Readers go through this wrapper, while writes always target uiState.
         this.state = new StoreWrapper(this.uiState);
@@ -110,7 +110,7 @@ public final class SongPlayerViewModel extends ViewModel {
         if (playerInternal != null) {
             playerInternal.stop();
         }
-        MakerState makerStateCopy = MakerState.copy$default(makerState, null, false, 0, 0, false, false, null, null, 143);
+        MakerState makerStateCopy = MakerState.copy(makerState, null, false, 0, 0, false, false, null, null, 143);
         SessionStore sessionStore = this.uiState;
         sessionStore.updateState(null, makerStateCopy);
     }
@@ -138,7 +138,7 @@ public final class SongPlayerViewModel extends ViewModel {
         SessionStore sessionStore = this.uiState;
         while (true) {
             Object value = sessionStore.getValue();
-            if (sessionStore.compareAndSet(value, MakerState.copy$default((MakerState) value, null, false, 0, 0, false, false, null, null, 15))) {
+            if (sessionStore.compareAndSet(value, MakerState.copy((MakerState) value, null, false, 0, 0, false, false, null, null, 15))) {
                 return;
             }
         }
@@ -153,7 +153,7 @@ public final class SongPlayerViewModel extends ViewModel {
             SessionStore sessionStore = this.uiState;
             while (true) {
                 Object value = sessionStore.getValue();
-                if (sessionStore.compareAndSet(value, MakerState.copy$default((MakerState) value, null, false, 0, 0, true, false, null, null, 175))) {
+                if (sessionStore.compareAndSet(value, MakerState.copy((MakerState) value, null, false, 0, 0, true, false, null, null, 175))) {
                     break;
                 }
             }
@@ -172,7 +172,7 @@ public final class SongPlayerViewModel extends ViewModel {
         SessionStore sessionStore = this.uiState;
         while (true) {
             Object value = sessionStore.getValue();
-            if (sessionStore.compareAndSet(value, MakerState.copy$default((MakerState) value, null, false, 0, 0, false, false, null, null, 223))) {
+            if (sessionStore.compareAndSet(value, MakerState.copy((MakerState) value, null, false, 0, 0, false, false, null, null, 223))) {
                 return;
             }
         }

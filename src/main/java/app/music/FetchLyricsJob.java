@@ -54,7 +54,7 @@ public final class FetchLyricsJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(final Object o) {
         final Failed a = Failed.INSTANCE;
         AppUiUtilsKt.unwrapFailure(o);
-        final SongCollection collection = WikimediaAudioSource.collection;
+        final WikimediaAudioSource.SongCollection collection = WikimediaAudioSource.SongCollection;
         final WikimediaAudioSource repository = this.repository;
         final String title = this.title;
         final int seconds = this.seconds;

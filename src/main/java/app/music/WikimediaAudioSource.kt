@@ -1,16 +1,20 @@
 package app.music
 
+import app.core.CoroutineScopes
 import app.music.remote.readLimitedBytes
 import app.text.HtmlEntities
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
+import java.io.IOException
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URISyntaxException
 import java.net.URL
 import java.net.URLEncoder
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 
 class WikimediaAudioSource(cacheDir: File) : StudioRepository
@@ -18,7 +22,8 @@ class WikimediaAudioSource(cacheDir: File) : StudioRepository
     private val wikimediaChecker = WikimediaUriChecker()
     private val apiUrl = "https://commons.wikimedia.org/w/api.php"
     private val uriValidator = { uri: URI -> wikimediaChecker.fromWikimedia(uri) }
-    private val dispatcher = { RefusesConnectionsFunction.refusesConnections() }
+    @JvmField
+    val connectionBarred = { RefusesConnectionsFunction.refusesConnections() }
     // 25 MiB = 26,214,400 bytes. This limit is shared by the cache and the search filter.
     private val maxFileSize = 25 * 1024 * 1024L
 
@@ -26,7 +31,7 @@ class WikimediaAudioSource(cacheDir: File) : StudioRepository
         cacheDir,
         maxFileSize,
         100 * 1024 * 1024L,
-        dispatcher,
+        connectionBarred,
         USER_AGENT
     )
 
@@ -51,14 +56,26 @@ class WikimediaAudioSource(cacheDir: File) : StudioRepository
     }
 
     /**
-     * Searches audio files on Wikimedia Commons, starting at the given offset.
+     * Searches audio files on Wikimedia Commons, starting at the given offset: FetchLyricsJob on
+     * Dispatchers.IO cleans the query, follows empty pages and turns failures into Barred,
+     * Unreachable or Failed.
+     */
+    override suspend fun fetch(query: String, offset: Int): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            CoroutineScopes.withContext(Dispatchers.IO, FetchLyricsJob(this, query, offset, null), continuation)
+        }
+
+    /**
+     * One page of audio files on Wikimedia Commons, starting at the given offset; null when the
+     * API doesn't answer 200 or answers with an error.
      *
      * Results are filtered on the device by MIME type, duration, file size
      * and license.
      */
-    override suspend fun fetch(query: String, offset: Int): Any?
+    @Throws(IOException::class, JSONException::class)
+    private fun queryPage(query: String, offset: Int): SearchPage?
     {
-        return withContext(Dispatchers.IO) {
+        return run {
             val params = mapOf(
                 "action" to "query",
                 "format" to "json",
@@ -102,7 +119,7 @@ class WikimediaAudioSource(cacheDir: File) : StudioRepository
             }
             finally {
                 connection.disconnect()
-            } ?: return@withContext Failed
+            } ?: return@run null
 
             // Offset of the next page, only if it moves past the current one.
             val nextOffset = json.optJSONObject("continue")?.optInt("gsroffset", 0)?.takeIf { it > offset }
@@ -253,9 +270,15 @@ class WikimediaAudioSource(cacheDir: File) : StudioRepository
             .ifEmpty { null }
     }
 
-    private companion object
+    companion object SongCollection
     {
-        private const val USER_AGENT = "StudioApp/0.6 (https://studio-app.example/; support@studio-app.example) Android"
+        /** One page of [source]'s search (FetchLyricsJob calls it on the IO dispatcher). */
+        @JvmStatic
+        @Throws(IOException::class, JSONException::class)
+        fun queryWikimedia(source: WikimediaAudioSource, query: String, offset: Int): SearchPage? =
+            source.queryPage(query, offset)
+
+        internal const val USER_AGENT = "StudioApp/0.6 (https://studio-app.example/; support@studio-app.example) Android"
 
         // Accepted audio MIME types.
         private val audioMimeTypes = setOf(

@@ -79,26 +79,26 @@ public final class PlayerAction implements Function0 {
                 LibraryViewModel vm = (LibraryViewModel) this.target;
                 StudioTrack t = (StudioTrack) this.project;
                 // Tapping the track that is already playing stops it.
-                if (Intrinsics.areEqual(((LibraryState) ((StateStore) vm.state.delegate).getValue()).playingId, t.id)) {
+                if (Intrinsics.areEqual(((LibraryState) ((StateStore) vm.state.delegate).getValue()).playing, t.id)) {
                     vm.stopPlayback();
                 } else {
-                    String e = vm.music.playbackUri(t);
+                    String e = vm.music.getLocation(t);
                     // With no playback URI the tap does nothing: no player is created and the
                     // state keeps its current playing id.
                     if (e == null) {
                         return unit;
                     }
-                    ExoPlayer exoPlayer = vm.player;
-                    // The player is created on first use only and kept in vm.player, so its setup
+                    ExoPlayer exoPlayer = vm.playerInternal;
+                    // The player is created on first use only and kept in vm.playerInternal, so its setup
                     // and listener are applied once per player.
                     if (exoPlayer == null) {
-                        exoPlayer = (ExoPlayer) vm.playerFactory.invoke();
+                        exoPlayer = (ExoPlayer) vm.preferences.invoke();
                         PlayerSetup setup = new PlayerSetup(2);
                         ExoPlayerImpl impl = (ExoPlayerImpl) exoPlayer;
                         impl.R(setup);
                         PlayerListener listener = vm.listener;
                         impl.l.a(listener);
-                        vm.player = impl;
+                        vm.playerInternal = impl;
                     }
                     StateStore ms;
                     Object a;

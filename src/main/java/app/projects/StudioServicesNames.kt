@@ -14,9 +14,9 @@ internal val StudioServices.exporter get() = syncManager
 internal val StudioServices.projectFiles get() = musicRepository
 internal val StudioServices.songRepository get() = madeSongStore
 
-/** The two ContextStores, in the order StudioServices declares them. */
-internal val StudioServices.mainStore get() = preferences
-internal val StudioServices.cacheStore get() = settings
+/** The two song shelves' sources (StudioInitializer kinds 15 and 17): shared songs and free songs. */
+internal val StudioServices.mainStore get() = accountFiles
+internal val StudioServices.cacheStore get() = freeSongStore
 
 /** StudioServices.syncSongs under the name ProjectViewModel's Cleanup is given. */
 internal suspend fun StudioServices.tidySongs(used: Set<String>) = syncSongs(used)

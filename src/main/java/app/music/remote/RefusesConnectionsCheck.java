@@ -5,11 +5,11 @@ package app.music.remote;
  * keeping an earlier answer.
  */
 public final class RefusesConnectionsCheck extends v3.g_2 implements u3.a {
-    public static final RefusesConnectionsCheck instance = new RefusesConnectionsCheck(0, RefusesConnections.class, "refusesConnections", "refusesConnections()Z", 1);
+    public static final RefusesConnectionsCheck instance = new RefusesConnectionsCheck(0, ConnectionPolicy.class, "refusesConnections", "refusesConnections()Z", 1);
 
     @Override
     public final Object a() {
-        return RefusesConnections.refusesConnections();
+        return ConnectionPolicy.refusesConnections();
     }
 
     public RefusesConnectionsCheck(int arity, Class owner, String name, String signature, int flags) {
