@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * ColumnScope handed to Java (bridge.Scopes.in) wrapped so that the code's casts succeed, handing
  * every member on to it. `c()` is R8's fold of ColumnScopeInstance.weight(Modifier, 1f, true).
  */
-public final class y_2 implements ColumnScope, layout.ColumnScope, layout.PanelFrameScope, layout.BoxScope {
+public final class y_2 implements ColumnScope, layout.ColumnScope, layout.PanelFrameScope, layout.BoxScope, foundation.MiddleScope {
     /** The real scope. */
     public final ColumnScope real;
 

@@ -46,7 +46,7 @@ import ui.UiModifier;
 
 import util.HashUtil;
 
-import widgets.StudioUtils;
+import app.studio.util.StudioUtils;
 
 /**
  * Three composable bodies in one class, chosen by variant: 0 shows the problem text with a retry
@@ -119,7 +119,7 @@ public final class ListFooterContent implements Function3 {
                         // The two branches use different group keys so that switching between them
                         // replaces the content rather than reusing the other branch's slots.
                         composer2.startReplaceGroup(829878885);
-                        StudioUtils.Caption(libraryViewModel2.words.emptyMessage, composer2, 0);
+                        StudioUtils.Caption(libraryViewModel2.words.empty, composer2, 0);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(829951084);

@@ -1,0 +1,43 @@
+package app.studio.util;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import app.music.StudioTrack;
+import bridge.Cross;
+import bridge.Ui;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Project code and adapter: a mixed holder (R8 merged the app's composables Section, Caption,
+ * Label, ListenButtonRow and runInteraction into it with library functions), so it lives here
+ * rather than in stubs/. The song shelves' composables (Caption, Section, ListenButtonRow) are
+ * written in ShelfComposables.kt; these hand the callers' adapter objects (composer wrappers, Q.a
+ * content lambdas) on as the real ones. Its library member `queryDatabase(db, query)` is
+ * androidx.room.util.DBUtil.query(db, query, false, null), as app.studio.util.c_2.T.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class StudioUtils {
+    private StudioUtils() {}
+
+    public static Cursor queryDatabase(RoomDatabase db, SupportSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
+    }
+
+    /** caption(text) */
+    public static void Caption(String text, Object composer, int changed) {
+        ShelfComposables.caption(text, Cross.real(composer), changed);
+    }
+
+    /** section(content) */
+    public static void Section(Object content, Object composer, int changed) {
+        ShelfComposables.section((Function2) Ui.real(content), Cross.real(composer), changed);
+    }
+
+    /** listenButtonRow(track, playing, progress, loading, onListen, onUse) */
+    public static void ListenButtonRow(StudioTrack track, boolean playing, Float progress, boolean loading, Object onClick, Object onRetry, Object composer, int changed) {
+        ShelfComposables.listenButtonRow(track, playing, progress, loading, (Function0) onClick, (Function0) onRetry, Cross.real(composer), changed);
+    }
+}
