@@ -4,6 +4,8 @@ import android.net.Uri
 import app.edit.model.Edit
 import app.media.QueryDisplayName
 import app.media.Song
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +16,20 @@ class AddMusicTrackJob(
     private val licence: String?,
     private val attribution: String?,
     private val callback: (Boolean) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The job as SongSelectAction makes it, to launch as a block; completion is always null there. */
+    constructor(
+        editor: EditorViewModel,
+        uri: Uri,
+        projectId: Long,
+        callback: u3.c_2,
+        licence: String?,
+        attribution: String?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(editor, projectId, uri, licence, attribution, { kept: Boolean -> callback(kept); Unit })
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The file is read off the main thread.
         val song = withContext(Dispatchers.IO) { QueryDisplayName(editor.mediaReader, uri, null).j(Unit) as Song? }

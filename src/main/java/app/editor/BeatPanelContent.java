@@ -49,7 +49,7 @@ public final class BeatPanelContent implements u3.f_2 {
                 }
 
                 EditorState editorState = (EditorState) this.captured;
-                BeatState beatState = editorState.beats;
+                Beats beatState = editorState.beats;
                 app.project.MusicTrack musicTrack = editorState.edit.music;
                 // With no music, the panel only offers to choose a song. onAction is the chooser
                 // here.
@@ -99,7 +99,7 @@ public final class BeatPanelContent implements u3.f_2 {
                         composer.Q(1281231458);
                         BeatSyncSections.captionText("This song's sound can't be read on this phone.", composer, 6);
                         composer.p(false);
-                    } else if (beatState instanceof DetectedBeats && ((DetectedBeats) beatState).beats.isEmpty()) {
+                    } else if (beatState instanceof DetectedBeats && ((DetectedBeats) beatState).moments.isEmpty()) {
                         composer.Q(1281235228);
                         BeatSyncSections.captionText("Studio found no clear beat in this song.", composer, 6);
                         composer.p(false);
@@ -276,7 +276,7 @@ public final class BeatPanelContent implements u3.f_2 {
                 }
                 u3.a renameAction = (u3.a) rememberedRename;
                 composer3.p(false);
-                x3.b_2.g("Rename", 0L, renameAction, composer3, 6, 2);
+                app.studio.util2.StudioUtils.showTextButton("Rename", 0L, renameAction, composer3, 6, 2);
                 long dangerColor = AppColors.danger;
                 composer3.Q(-325992674);
                 // Rename and Delete share sheetState, but each keeps its own remembered action in
@@ -289,7 +289,7 @@ public final class BeatPanelContent implements u3.f_2 {
                 }
                 u3.a deleteAction = (u3.a) rememberedDelete;
                 composer3.p(false);
-                x3.b_2.g("Delete", dangerColor, deleteAction, composer3, 54, 0);
+                app.studio.util2.StudioUtils.showTextButton("Delete", dangerColor, deleteAction, composer3, 54, 0);
                 composer3.p(true);
                 return unit;
         }
