@@ -8,6 +8,7 @@ import A2.h_2
 import A2.t_2
 import android.app.ActivityManager
 import android.content.Context
+import android.net.Uri
 import android.util.Log
 import app.account.AccountStore
 import app.api.ApiClient
@@ -264,13 +265,14 @@ class StudioServices(context: Context) {
     }
 
     /**
-     * All three caches get the same id set with an identity key mapping. They run one after
-     * another, so an exception in one skips the caches after it.
+     * All three caches get the same set, the media URIs saved projects use, and keep the files
+     * whose file URI is in it. They run one after another, so an exception in one skips the caches
+     * after it.
      */
     suspend fun syncSongs(trackIds: Set<String>) {
-        accountFiles.cache.cleanUp(trackIds) { it }
-        freeSongStore.diskCache.cleanUp(trackIds) { it }
-        (madeSongStore.fileCache as FileCache).cleanUp(trackIds) { it }
+        accountFiles.cache.cleanUp(trackIds) { Uri.fromFile(it).toString() }
+        freeSongStore.diskCache.cleanUp(trackIds) { Uri.fromFile(it).toString() }
+        (madeSongStore.fileCache as FileCache).cleanUp(trackIds) { Uri.fromFile(it).toString() }
     }
 
 }

@@ -78,7 +78,7 @@ public final class FileCache {
         final String truncate = TextUtils2.truncate(string, 64);
         final String string2 = uri.getPath();
         // getPath can be null for some URIs. It is treated as an empty path.
-        String lowerCase = TextUtils2.substringAfterLast(string2 == null ? "" : string2, "").toLowerCase(Locale.ROOT);
+        String lowerCase = TextUtils2.substringAfterLast(string2 == null ? "" : string2, ".").toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue((Object)lowerCase, "toLowerCase(...)");
         // Only an extension of 2 to 4 letters or digits is kept.
         if (2 <= lowerCase.length() && lowerCase.length() < 5) {

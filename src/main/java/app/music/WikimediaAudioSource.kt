@@ -2,6 +2,7 @@ package app.music
 
 import app.core.CoroutineScopes
 import app.music.remote.readLimitedBytes
+import app.net.AppContext
 import app.text.HtmlEntities
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ import kotlin.math.roundToInt
 class WikimediaAudioSource(cacheDir: File) : StudioRepository
 {
     private val wikimediaChecker = WikimediaUriChecker()
-    private val apiUrl = "https://commons.wikimedia.org/w/api.php"
+    private val apiUrl = AppContext.setting("studio.commons.url", "https://commons.wikimedia.org/w/api.php")
     private val uriValidator = { uri: URI -> wikimediaChecker.fromWikimedia(uri) }
     @JvmField
     val connectionBarred = { RefusesConnectionsFunction.refusesConnections() }

@@ -1,5 +1,6 @@
 package app.music.remote
 
+import app.net.AppContext
 import java.net.URI
 
 /**
@@ -9,13 +10,14 @@ import java.net.URI
 class HttpError {
     /**
      * True for plain https (no user info, default port) on media-bucket.example (any path) or on
-     * project-store.example under /storage/v1/object/public/.
+     * project-store.example under /storage/v1/object/public/; or for files on the backend the
+     * setting `studio.backend.url` names (AppContext.onConfigured).
      */
     fun fromPrimegram(uri: URI): Boolean = isPlainHttps(uri) && when (uri.host) {
         "media-bucket.example" -> true
         "project-store.example" -> (uri.path ?: "").startsWith("/storage/v1/object/public/")
         else -> false
-    }
+    } || AppContext.onConfigured("studio.backend.url", uri)
 }
 
 /** https with no user info and either no port or 443: the part both song address rules share. */
