@@ -8,9 +8,17 @@ import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import androidx.media3.common.MediaItem
+import app.edit.model.Edit
+import app.edit.model.ExportQuality
+import app.edit.model.FrameSize
+import app.export2.ExportLambda
+import app.export2.exportCompositionJob
+import java.io.File
 import java.nio.ByteOrder
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
@@ -127,7 +135,31 @@ class ContextStore(@JvmField val context: Context, @JvmField val flag: Boolean) 
         }
     }
 
+    /**
+     * Encodes [edit] at [frameSize] and [quality] into [output] (its folder is made when missing),
+     * reporting percentages to [onProgress]; returns when the file is complete. The transformer
+     * lives on the main looper.
+     */
+    suspend fun export(edit: Edit, frameSize: FrameSize, quality: ExportQuality, output: File, onProgress: ExportLambda) {
+        withContext(Dispatchers.IO) { output.parentFile?.mkdirs() }
+        val job = exportCompositionJob(quality, this, edit, frameSize, output, onProgress)
+        withContext(Dispatchers.Main) { coroutineScope { job() } }
+    }
+
     companion object {
+        /** The media at [uri] from [startMs] to [endMs] of its own time. */
+        @JvmStatic
+        fun mediaItem(startMs: Long, endMs: Long, uri: String): MediaItem =
+            MediaItem.Builder()
+                .setUri(uri)
+                .setClippingConfiguration(
+                    MediaItem.ClippingConfiguration.Builder()
+                        .setStartPositionMs(startMs)
+                        .setEndPositionMs(endMs)
+                        .build()
+                )
+                .build()
+
         /**
          * Opens [uri] in a new retriever, runs [query] on it and releases it. Null when the media
          * can't be opened or read.

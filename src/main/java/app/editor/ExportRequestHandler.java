@@ -107,9 +107,9 @@ public final class ExportRequestHandler implements u3.c_2 {
                                         // started in the same millisecond still get distinct
                                         // names, for example "video-<millis>-0.mp4" and then
                                         // "video-<millis>-1.mp4".
-                                        String fileName = "video-" + System.currentTimeMillis() + "-" + exports.exportCounter++ + ".mp4";
+                                        String fileName = "video-" + System.currentTimeMillis() + "-" + exports.attempts++ + ".mp4";
                                         File output = new File(exportDir, fileName);
-                                        VideoExportTask task = new VideoExportTask(exports, project, range, quality, output, id, exportDir, null);
+                                        VideoExportTask task = new VideoExportTask(exports, project, range, quality, output, id, exportDir);
                                         // The scheduled task is kept in session.
                                         exports.session = E3.A_2.p(exports.scheduler, null, null, task, 3);
                                     }

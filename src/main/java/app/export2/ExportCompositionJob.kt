@@ -16,10 +16,10 @@ import androidx.media3.transformer.ProgressHolder
 import androidx.media3.transformer.Transformer
 import androidx.media3.transformer.VideoEncoderSettings
 import app.edit.model.Edit
-import app.edit.model.ExportSettings
+import app.edit.model.ExportQuality
 import app.edit.model.FrameSize
-import app.edit.model.MusicWindow
-import app.export.ContextStore
+import app.edit.model.SongPart
+import app.content.ContextStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.File
@@ -33,12 +33,12 @@ import kotlin.math.roundToLong
  */
 @SuppressLint("NewApi", "UnsafeOptInUsageError")
 fun exportCompositionJob(
-    settings: ExportSettings,
+    settings: ExportQuality,
     store: ContextStore,
     edit: Edit,
     frameSize: FrameSize,
     output: File,
-    onProgress: ExportProgressCallback,
+    onProgress: ExportLambda,
 ): suspend CoroutineScope.() -> Unit = {
     suspendCancellableCoroutine<Unit> { cont ->
         val videoEncoderSettings = VideoEncoderSettings.Builder()
@@ -91,7 +91,7 @@ fun exportCompositionJob(
             // Volume is clamped to 0..1. At full volume no volume processor is added.
             val volume = edit.videoVolume.coerceIn(0f, 1f)
             val audioProcessors = audioProcessors(speed, if (volume < 1f) VolumeAudioProcessor(volume) else null)
-            val mediaItem = ContextStore.mediaItem(clip.trimStartMs, clip.trimEndMs, clip.path)
+            val mediaItem = ContextStore.mediaItem(clip.trimStartMs, clip.trimEndMs, clip.uri)
             val item = EditedMediaItem.Builder(mediaItem)
                 .setEffects(Effects(audioProcessors, videoEffects))
                 .build()
@@ -105,8 +105,8 @@ fun exportCompositionJob(
 
         val music = edit.music
         if (music != null) {
-            val durationMs = edit.durationMs
-            val offsetMs = music.offsetMs
+            val durationMs = edit.totalDurationMs()
+            val offsetMs = music.startMs
             val startMs = offsetMs.coerceAtLeast(0L)
             // Worked example: trim 0–10000 ms, offset 2000 ms, edit 8000 ms gives min(12000, 8000)
             // - 2000 = 6000 ms. A negative offset shortens the music by that amount and clamps its
@@ -116,12 +116,12 @@ fun exportCompositionJob(
             val window = if (lengthMs < 100L || music.volume <= 0f) {
                 null
             } else {
-                MusicWindow(startMs, music.trimStartMs, music.trimStartMs + lengthMs)
+                SongPart(startMs, music.trimStartMs, music.trimStartMs + lengthMs)
             }
 
             if (window != null) {
-                val processor = MusicAudioProcessor(music, window, edit.durationMs)
-                val mediaItem = ContextStore.mediaItem(window.sourceStartMs, window.sourceEndMs, music.uri)
+                val processor = MusicAudioProcessor(music, window, edit.totalDurationMs())
+                val mediaItem = ContextStore.mediaItem(window.fromMs, window.toMs, music.uri)
                 val musicItem = EditedMediaItem.Builder(mediaItem)
                     .setRemoveVideo(true)
                     .setEffects(Effects(audioProcessors(1f, processor), emptyList()))
@@ -129,10 +129,10 @@ fun exportCompositionJob(
 
                 // A gap delays the music until its start on the timeline.
                 val musicSequence = EditedMediaItemSequence.Builder(emptyList())
-                if (window.startMs > 0L) {
+                if (window.gapMs > 0L) {
                     // addGap takes microseconds, so a music start of 2500 ms becomes a 2,500,000
                     // µs gap.
-                    musicSequence.addGap(window.startMs * 1000)
+                    musicSequence.addGap(window.gapMs * 1000)
                 }
                 musicSequence.addItem(musicItem)
                 sequences.add(musicSequence.build())

@@ -18,12 +18,15 @@ public final class ExportManager {
     public final q_2 stateHolder = new q_2(this.stateFlow);
     public int attempts;
     public E3.m0_2 session;
+    /** Where finished videos are saved (VideoExportTask). */
+    public final Gallery gallery;
 
     public ExportManager(Context context, app.content.ContextStore fileStore, app.content.ContextStore cacheStore, kotlinx.coroutines.CoroutineScope scheduler) {
         this.context = context;
         this.fileStore = fileStore;
         this.cacheStore = cacheStore;
         this.scheduler = scheduler;
+        this.gallery = new Gallery(context);
     }
 
     /**

@@ -20,6 +20,6 @@ public final class SeekLambda implements u3.c_2 {
         // Shifts the input by the song part's gap. A gap of 500 and an input of 1000 pass 1500 to
         // the fade.
         long time = this.track.gapMs + (Long) obj;
-        return ExportUtilsKt.musicFadeVolume(this.clip, time, this.position);
+        return ExportUtilsKt.musicVolume(this.clip, time, this.position);
     }
 }

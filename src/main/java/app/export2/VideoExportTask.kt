@@ -6,7 +6,7 @@ import app.edit.model.ExportQuality
 import app.edit.model.FrameSize
 import app.editor.exportFileName
 import app.project.Project
-import app.transform.ExportException
+import androidx.media3.transformer.ExportException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -27,12 +27,12 @@ internal class VideoExportTask(
     private val outputDir: File,
     private val startTime: Long,
     private val inputFile: File,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs the task to completion and ensures the temporary output file is removed,
      * in the background, on any exit path.
      */
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state: ExportState = try {
             withContext(Dispatchers.IO) {
                 // Deletion blocks on disk, so it runs on the IO dispatcher.
@@ -56,15 +56,15 @@ internal class VideoExportTask(
             // file systems reject in names.
             val timestamp = SimpleDateFormat("yyyy-MM-dd HH.mm.ss", Locale.US).format(Date())
             val uri: Uri = manager.gallery.saveVideo(outputDir, exportFileName(project.name, timestamp))
-            ExportState.Saved(startTime, uri)
+            SavedState(startTime, uri)
         } catch (e: ExportException) {
-            ExportState.Failed(startTime, exportMessage(e.code))
+            FailedState(startTime, exportMessage(e.errorCode))
         } catch (e: IOException) {
-            ExportState.Failed(startTime, "The video couldn't be saved. Check that the phone has free space.")
+            FailedState(startTime, "The video couldn't be saved. Check that the phone has free space.")
         } catch (e: RuntimeException) {
             // Cancellation is a legitimate nonlocal exit in coroutine code; don't swallow it.
             if (e is CancellationException) throw e
-            ExportState.Failed(startTime, "This phone couldn't make the video.")
+            FailedState(startTime, "This phone couldn't make the video.")
         } finally {
             // NonCancellable lets this cleanup still run when the export is cancelled.
             withContext(NonCancellable + Dispatchers.IO) {

@@ -1,0 +1,27 @@
+package app.editor;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A button action that hands the value a state holds now to a callback. Kind 0 is "Export video"
+ * (ExportUtilsKt.exportOptions: onStart gets the chosen export option); kind 1 is "Make captions"
+ * / "Replace captions" (CaptionsPanel: onMake gets the typed script).
+ */
+public final class StartExportAction implements u3.a {
+    public final Function1 target;
+    public final MutableState state;
+    public final int kind;
+
+    public StartExportAction(Function1 target, MutableState state, int kind) {
+        this.target = target;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.target.invoke(this.state.getValue());
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package androidx.media3.transformer;
+
+/** Stand-in: media3-transformer is not served. VideoEncoderSettings with only the bitrate. */
+public final class VideoEncoderSettings {
+    public static final int NO_VALUE = -1;
+    public final int bitrate;
+
+    private VideoEncoderSettings(int bitrate) {
+        this.bitrate = bitrate;
+    }
+
+    public static final class Builder {
+        private int bitrate = NO_VALUE;
+
+        public Builder setBitrate(int bitrate) {
+            this.bitrate = bitrate;
+            return this;
+        }
+
+        public VideoEncoderSettings build() {
+            return new VideoEncoderSettings(bitrate);
+        }
+    }
+}
