@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * A button action that hands the value a state holds now to a callback. Kind 0 is "Export video"
  * (ExportUtilsKt.exportOptions: onStart gets the chosen export option); kind 1 is "Make captions"
- * / "Replace captions" (CaptionsPanel: onMake gets the typed script).
+ * / "Replace captions" (CaptionsPanel: onMake gets the typed script). It is a functions.Function0
+ * (and so every other Function0 name), as exportOptions casts it.
  */
-public final class StartExportAction implements u3.a {
+public final class StartExportAction implements functions.Function0 {
     public final Function1 target;
     public final MutableState state;
     public final int kind;
@@ -20,7 +21,7 @@ public final class StartExportAction implements u3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.target.invoke(this.state.getValue());
         return kotlin.Unit.INSTANCE;
     }

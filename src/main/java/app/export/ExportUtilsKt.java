@@ -140,19 +140,19 @@ import font.FontFamilyResolver;
 
 import geometry.GeometryKt;
 
-import app.dialog.TextRestart;
+import app.aurora.ui.ErrorActionHandler;
 import app.editor.AppUiUtilsKt;
-import app.editor.ExportDialogContent;
-import app.editor.ExportDialogRestart;
-import app.editor.ExportOptionsRestart;
+import app.editor.ActionBarLambda;
+import app.editor.ClipEditorLambda;
+import app.editor.DispatchFunction;
+import app.editor.EditorToolbarContent;
 import app.editor.PostAction;
 import app.editor.ProgressFraction;
-import app.editor.ProgressRestart;
 import app.editor.ProjectPlaceholder;
 import app.editor.SafeInvokeAction;
 import app.editor.StartExportAction;
 import app.editor.ValueSetter;
-import app.editor.VideoResultRestart;
+import app.editor.VideoResultContent;
 import app.export2.ExportState;
 import app.export2.IdleState;
 import app.export2.WorkingState;
@@ -168,7 +168,8 @@ import app.project.MusicTrack;
 import app.project.Project;
 import app.project.TextItem;
 import app.studio.util2.StudioUtils;
-import app.view.ViewTreeCollector;
+import app.ui.PressModifiers;
+import app.view.ViewTreeCollectorKt;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -381,6 +382,16 @@ public abstract class ExportUtilsKt {
         focusRequesterState.focusManager = (FocusManager) composer.consume(LocalFocusManager.local);
         composer.endGroup(false);
         return focusRequesterState;
+    }
+
+    /** rememberFocusState under the name the sheets call it by (ProjectSheetContent, VideoResultContent). */
+    public static final FocusRequesterState rememberFocusRequester(Object composer) {
+        return rememberFocusState((Composer) composer);
+    }
+
+    /** The modifier with a tap on it clearing the focus that state holds (see FocusTaps.clearFocusOnTap). */
+    public static final U.o_2 withFocusableInTouch(androidx.compose.ui.Modifier modifier, FocusRequesterState state) {
+        return U.o_2.of(FocusTapsKt.clearFocusOnTap(U.o_2.real(modifier), state));
     }
 
     public static final InteractionSource rememberInteractionSource(Composer composer) {
@@ -648,11 +659,11 @@ public abstract class ExportUtilsKt {
         if (ordinal != 0) {
             if (ordinal == 1) {
                 long j4 = textItem.startMs + 300L;
-                return TextItem.copy(textItem, null, 0L, null, 0L, StudioUtils.clampLong(j, j4, Math.max(j2, Math.max(endMs, j4))), 0.0f, 0.0f, 0.0f, null, 0, null, 4063);
+                return TextItem.copy$default(textItem, null, 0L, null, 0L, StudioUtils.clampLong(j, j4, Math.max(j2, Math.max(endMs, j4))), 0.0f, 0.0f, 0.0f, null, 0, null, 4063);
             }
             throw new NoWhenBranchException();
         }
-        return TextItem.copy(textItem, null, 0L, null, StudioUtils.clampLong(j, 0L, StudioUtils.atLeastLong(endMs - 300L, 0L)), 0L, 0.0f, 0.0f, 0.0f, null, 0, null, 4079);
+        return TextItem.copy$default(textItem, null, 0L, null, StudioUtils.clampLong(j, 0L, StudioUtils.atLeastLong(endMs - 300L, 0L)), 0L, 0.0f, 0.0f, 0.0f, null, 0, null, 4079);
     }
 
     public static Modifier scrollVertically(Modifier modifier, InteractionSource interactionSource) {
@@ -796,7 +807,7 @@ public abstract class ExportUtilsKt {
             // factory that is remembered once.
             MutableState optionState = (MutableState) ComposeKt.rememberSaveable(objArr, null, init, composer, 3072, 6);
             dialogTitle("Export video", composer, 6);
-            dialogBody(AppUiUtilsKt.formatDuration(j) + " long, " + aspectRatio.label + ". It is saved on your phone.", composer, 0);
+            dialogBody(AppUiUtilsKt.formatDurationHms(j) + " long, " + aspectRatio.label + ". It is saved on your phone.", composer, 0);
             DialogState entries = ExportQuality.entries;
             ExportQuality value = (ExportQuality) optionState.getValue();
             composer.startReplaceGroup(1027076353);
@@ -836,7 +847,7 @@ public abstract class ExportUtilsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExportOptionsRestart(aspectRatio, j, onStart, onCancel, i2);
+            scope.block = new EditorToolbarContent(aspectRatio, j, onStart, onCancel, i2);
         }
     }
 
@@ -884,13 +895,13 @@ public abstract class ExportUtilsKt {
             boolean working = exportState instanceof WorkingState;
             // The second dialog flag is false while an export is working, and the third is true
             // only in the idle state.
-            android.support.v4.media.session.b_2.e(onClose, new DialogProperties(4, !working, exportState.equals(IdleState.instance)),
-                    ComposableLambdaKt.composableLambda(874024403, new ExportDialogContent(exportState, aspectRatio, j, onStart, onClose, onStop, onPost, onShare, onAgain), composer),
+            android.support.v4.media.session.b_2.e(onClose, new DialogProperties(4, !working, exportState.equals(IdleState.INSTANCE)),
+                    ComposableLambdaKt.composableLambda(874024403, new VideoResultContent(exportState, aspectRatio, j, onStart, onClose, onStop, onPost, onShare, onAgain), composer),
                     composer, i4 >> 24 & 0xe | 0x180);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExportDialogRestart(exportState, aspectRatio, j, onStart, onStop, onAgain, onPost, onShare, onClose, i2);
+            scope.block = new ClipEditorLambda(exportState, aspectRatio, j, onStart, onStop, onAgain, onPost, onShare, onClose, i2);
         }
     }
 
@@ -908,7 +919,7 @@ public abstract class ExportUtilsKt {
         } else {
             // The in-memory cache is read during composition, so a cached image appears on the
             // first frame without waiting for the effect.
-            String key = project.thumbnailKey;
+            String key = project.thumbnailPath;
             ImageAsset cached;
             if (key != null) {
                 ThumbnailCache cache = ThumbnailStore.cache;
@@ -984,7 +995,7 @@ public abstract class ExportUtilsKt {
             } else {
                 composer.startReplaceGroup(-649236021);
                 U.o_2 fill = androidx.compose.foundation.layout.c_2.b;
-                ProjectPlaceholder.draw(project.placeholder, fill, composer, 48);
+                ProjectPlaceholder.draw(project.template, fill, composer, 48);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1093,7 +1104,7 @@ public abstract class ExportUtilsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VideoResultRestart(uri, onPost, onShare, onDone, i2, 1);
+            scope.block = new DispatchFunction(uri, onPost, onShare, onDone, i2, 1);
         }
     }
 
@@ -1125,7 +1136,7 @@ public abstract class ExportUtilsKt {
         } else {
             TextStyle style = ((AppTypography) composer.consume(LocalAppTypography.local)).labelStyle;
             long color = AppColors.accent;
-            TextKt.text(s1, androidx.compose.foundation.layout.a.h(ComposeKt.clickable(boxScope.align(ModifierCompanion.instance, AlignmentCompanion.buttonAlignment),
+            TextKt.text(s1, androidx.compose.foundation.layout.a.h(PressModifiers.pressable(boxScope.align(ModifierCompanion.instance, AlignmentCompanion.buttonAlignment),
                     RoundedCornerShapeKt.rounded(10), onClick, null, null, composer, 12), 20, 12), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, i4 >> 3 & 0xe | 0x180, 0, 65528);
         }
@@ -1162,7 +1173,7 @@ public abstract class ExportUtilsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestart(i2, 5, s1);
+            scope.block = new ErrorActionHandler(i2, 5, s1);
         }
     }
 
@@ -1183,7 +1194,7 @@ public abstract class ExportUtilsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestart(i2, 4, s1);
+            scope.block = new ErrorActionHandler(i2, 4, s1);
         }
     }
 
@@ -1226,7 +1237,7 @@ public abstract class ExportUtilsKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressRestart(percent, onStop, i2);
+            scope.block = new ActionBarLambda(percent, onStop, i2);
         }
     }
 
@@ -1264,7 +1275,7 @@ public abstract class ExportUtilsKt {
 
     public static final void releaseViewTree(View view) {
         Intrinsics.checkParameter(view, "<this>");
-        StereoBuffer iterator = sequenceIterator(new ViewTreeCollector(view, null));
+        java.util.Iterator iterator = ViewTreeCollectorKt.ViewTreeCollector(view).iterator();
         while (iterator.hasNext()) {
             ArrayList listeners = getViewState((View) iterator.next()).listeners;
             // Listeners are released last-to-first, so an entry removed during release() does not
@@ -1468,6 +1479,61 @@ public abstract class ExportUtilsKt {
             view.setTag(2131165314, viewTagHolder);
         }
         return viewTagHolder;
+    }
+
+    // The screens under the names the editor's files call them by. Their callers hand in any
+    // function type and any composer name; they go on as the names the screens take.
+
+    /** exportOptions, as the editor calls it. */
+    public static final void ExportVideoDialog(AspectRatio aspectRatio, long durationMs, kotlin.jvm.functions.Function1 onStart,
+            kotlin.jvm.functions.Function0 onCancel, Object composer, int changed) {
+        exportOptions(aspectRatio, durationMs, fn1(onStart), fn0(onCancel), composer(composer), changed);
+    }
+
+    /** exportDialog, as the editor calls it. */
+    public static final void PreviewScreen(ExportState exportState, AspectRatio aspectRatio, long durationMs, kotlin.jvm.functions.Function1 onStart,
+            kotlin.jvm.functions.Function0 onStop, kotlin.jvm.functions.Function0 onAgain, kotlin.jvm.functions.Function1 onPost,
+            kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function0 onClose, Object composer, int changed) {
+        exportDialog(exportState, aspectRatio, durationMs, fn1(onStart), fn0(onStop), fn0(onAgain), fn1(onPost), fn1(onShare), fn0(onClose),
+                composer(composer), changed);
+    }
+
+    /** exportProgress, as the editor calls it. */
+    public static final void ProgressScreen(int percent, kotlin.jvm.functions.Function0 onStop, Object composer, int changed) {
+        exportProgress(percent, fn0(onStop), composer(composer), changed);
+    }
+
+    /** videoResult, as the editor calls it. */
+    public static final void ExportResultScreen(Uri uri, kotlin.jvm.functions.Function1 onPost, kotlin.jvm.functions.Function1 onShare,
+            kotlin.jvm.functions.Function0 onDone, Object composer, int changed) {
+        videoResult(uri, fn1(onPost), fn1(onShare), fn0(onDone), composer(composer), changed);
+    }
+
+    /** dialogTitle, as the editor calls it. */
+    public static final void InfoTitle(String text, Object composer, int changed) {
+        dialogTitle(text, composer(composer), changed);
+    }
+
+    /** dialogBody, as the editor calls it. */
+    public static final void BodyText(String text, Object composer, int changed) {
+        dialogBody(text, composer(composer), changed);
+    }
+
+    /** textButton, as the editor calls it. */
+    public static final void ActionButton(String text, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        textButton(text, fn0(onClick), composer(composer), changed);
+    }
+
+    private static Composer composer(Object composer) {
+        return composer instanceof Composer ? (Composer) composer : (Composer) bridge.Cross.composer(composer);
+    }
+
+    private static Function0 fn0(kotlin.jvm.functions.Function0 function) {
+        return function == null || function instanceof Function0 ? (Function0) function : function::invoke;
+    }
+
+    private static Function1 fn1(kotlin.jvm.functions.Function1 function) {
+        return function == null || function instanceof Function1 ? (Function1) function : function::invoke;
     }
 
     /** Rethrows any throwable without declaring it. */

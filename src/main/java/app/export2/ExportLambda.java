@@ -144,7 +144,7 @@ public final class ExportLambda implements u3.c_2 {
                                 // height is level of the height, so all bars share a bottom edge
                                 // at 0.72 of the height.
                                 long topLeft = k0.c_2.e(((index * 1.35f) + 0.75f) * step, (0.72f - level) * a0.f_2.b(scope.f()));
-                                long barSize = ExportUtilsKt.packTwoFloats(step, a0.f_2.b(scope.f()) * level);
+                                long barSize = ExportUtilsKt.packFloats(step, a0.f_2.b(scope.f()) * level);
                                 // A corner radius of half the bar width fully rounds the ends.
                                 float radius = step / 2;
                                 d0.d_2.C(scope, brush, topLeft, barSize, CanvasArt.cornerRadius(radius, radius), null, 240);

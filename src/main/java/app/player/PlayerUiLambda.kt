@@ -28,7 +28,7 @@ import theme.Accent
  * One class backs many single-argument lambdas. Kind selects the body and fixes the argument type
  * it expects; any other argument type throws ClassCastException.
  */
-class PlayerUiLambda(private val kind: Int) : Function1<Any?, Any?> {
+class PlayerUiLambda(private val kind: Int) : functions.Function1 {
     override operator fun invoke(it: Any?): Any? {
         // Kinds 0 to 7 draw on the PathBuilder they receive and return Unit. Their coordinates all
         // lie inside a 24-by-24 grid, so new icons should use the same grid. Any kind above 28

@@ -15,14 +15,15 @@ public final class a {
 
     /**
      * graphicsLayer$default(scaleX, scaleY, alpha, translationX, translationY, shape, clip) as
-     * written (R8 dropped the constant arguments); the mask keeps the real bit positions.
+     * written (R8 dropped the constant arguments); the mask keeps the real bit positions. The result
+     * is the layered modifier under the name U.o_2.
      */
-    public static Modifier b(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
+    public static U.o_2 b(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
                              Object shape, boolean clip, int mask) {
         Shape realShape = shape == null ? RectangleShapeKt.getRectangleShape() : graphics.Shapes.real(shape);
         try {
-            return (Modifier) LAYER.invokeExact(U.o_2.real(modifier), scaleX, scaleY, alpha, translationX, translationY, 0.0F, 0.0F, 0.0F,
-                    0.0F, 8.0F, 0L, realShape, clip, (RenderEffect) null, 0L, 0L, 0, mask, (Object) null);
+            return U.o_2.of((Modifier) LAYER.invokeExact(U.o_2.real(modifier), scaleX, scaleY, alpha, translationX, translationY, 0.0F, 0.0F, 0.0F,
+                    0.0F, 8.0F, 0L, realShape, clip, (RenderEffect) null, 0L, 0L, 0, mask, (Object) null));
         } catch (Throwable e) {
             throw bridge.Ui.fail(e);
         }
