@@ -648,6 +648,11 @@ class EditorViewModel(
 
     fun isPlaying(): Boolean = player?.isPlaying() ?: false
 
+    /** [runAfterSeek] for a callback written in Java (ImportCaptionsTask, LaunchImportAction). */
+    fun runAfterSeek(projectId: Long, action: u3.a) {
+        runAfterSeek(projectId) { action.a() }
+    }
+
     /** Pauses the video and the music. */
     fun stopPlayers() {
         val current = player ?: return

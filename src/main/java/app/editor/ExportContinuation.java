@@ -1,7 +1,6 @@
 package app.editor;
 
 import app.editor.TimelineDragState;
-import app.media.MediaSource;
 import app.studio.StudioTasks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,8 +9,8 @@ public final class ExportContinuation extends ContinuationImpl {
     public int label;
     public long time;
     public TimelineDragState scope;
-    public MediaSource source;
-    public MutableFlow flow;
+    public androidx.compose.ui.input.pointer.PointerInputChange source;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope flow;
     public Object result;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -126,7 +126,7 @@ public final class ExportRequestHandler implements u3.c_2 {
                 if (uri != null) {
                     Project range = this.range;
                     I.b0_2 exporting = this.exporting;
-                    NoSpace onDone = new NoSpace(exporting, 3);
+                    StateAction onDone = new StateAction(exporting, 3);
                     EditorViewModel editor = this.editor;
                     long projectId = range.projectId;
                     // The captions task is handed to runAfterSeek for this project id together

@@ -15,7 +15,8 @@ import app.export.ExportUtilsKt;
 import app.library.LibraryState;
 import app.library.LibraryViewModel;
 import app.library.MakerState;
-import app.music.Song;
+import app.music.Mood;
+import app.music.MoodTempo;
 import app.music.StereoBuffer;
 import app.music.remote.MediaUtils;
 import app.project.Clip;
@@ -279,7 +280,7 @@ public final class ExportLambda implements u3.c_2 {
                     Edit edit = (Edit) obj;
                     v3.i_2.e(edit, "it");
                     // Replaces only the music. Clips, texts and video volume are kept.
-                    return edit.copy(edit.clips, edit.texts, (MusicTrack) this.obj, edit.videoVolume);
+                    return Edit.copy$default(edit, edit.clips, edit.texts, (MusicTrack) this.obj, edit.videoVolume, 0);
                 }
                 case 9: {
                     Edit edit = (Edit) obj;
@@ -297,7 +298,7 @@ public final class ExportLambda implements u3.c_2 {
                         }
                         arrayList.add(current);
                     }
-                    return edit.copy(edit.clips, arrayList, edit.music, edit.videoVolume);
+                    return Edit.copy$default(edit, edit.clips, arrayList, edit.music, edit.videoVolume, 0);
                 }
                 case 10: {
                     Edit edit = (Edit) obj;
@@ -315,7 +316,7 @@ public final class ExportLambda implements u3.c_2 {
                         }
                         arrayList.add(current);
                     }
-                    return edit.copy(arrayList, edit.texts, edit.music, edit.videoVolume);
+                    return Edit.copy$default(edit, arrayList, edit.texts, edit.music, edit.videoVolume, 0);
                 }
                 case 11: {
                     PlayerView view = (PlayerView) obj;
@@ -341,8 +342,8 @@ public final class ExportLambda implements u3.c_2 {
                 case 15: {
                     MakerState makerState = (MakerState) obj;
                     v3.i_2.e(makerState, "it");
-                    Song song = (Song) this.obj;
-                    return makerState.copy(song, makerState.happy, song.info, makerState.idea, makerState.making, makerState.playing, makerState.note, makerState.chosen);
+                    Mood song = (Mood) this.obj;
+                    return MakerState.copy(makerState, song, makerState.happy, MoodTempo.defaultBpm(song), makerState.idea, makerState.making, makerState.playing, makerState.note, makerState.chosen, 0);
                 }
                 default: {
                     float level = (Float) obj;
@@ -352,7 +353,7 @@ public final class ExportLambda implements u3.c_2 {
                         Object value = stateFlow.getValue();
                         LibraryState libraryState = (LibraryState) value;
                         // Uses the same retry loop as kind 0 and replaces only the level field.
-                        if (stateFlow.g(value, libraryState.copy(libraryState.search, libraryState.tracks, libraryState.answered, libraryState.loading, libraryState.problem, libraryState.next, libraryState.fetching, level, libraryState.playing, libraryState.note, libraryState.chosen))) {
+                        if (stateFlow.g(value, LibraryState.copy(libraryState, libraryState.search, libraryState.tracks, libraryState.answered, libraryState.loading, libraryState.problem, libraryState.next, libraryState.fetching, level, libraryState.playing, libraryState.note, libraryState.chosen, 0))) {
                             return h3.n_2.a;
                         }
                     }
