@@ -272,10 +272,9 @@ final class CompositionRenderer extends v2.e0_2 {
             }
             if (processed == null) return new short[frames * CHANNELS];
             if (pipeline.isOperational()) {
+                // The processors hand out what they still hold over a few more calls.
                 pipeline.queueEndOfStream();
-                while (!pipeline.isEnded()) {
-                    if (!drain(pipeline, processed)) break;
-                }
+                for (int calls = 0; !pipeline.isEnded() && calls < 10_000; calls++) drain(pipeline, processed);
             }
             return resample(processed, frames);
         } finally {
@@ -506,6 +505,7 @@ final class CompositionRenderer extends v2.e0_2 {
             }
             int in;
             while ((in = encoder.dequeueInputBuffer(TIMEOUT_US)) < 0) {
+                checkCancelled();
                 drainVideo(encoder, mux, false);
             }
             encoder.queueInputBuffer(in, 0, 0, Math.max(0, lastUs), MediaCodec.BUFFER_FLAG_END_OF_STREAM);
