@@ -17,6 +17,11 @@ public final class y_2 {
         this.real = real;
     }
 
+    /** The merged `(id, byte)` constructor: a plain token object (id 7: an editor session), no list. */
+    public y_2(int id, byte unused) {
+        this.real = null;
+    }
+
     /**
      * addInterval(size, interval). The interval is a real LazyListInterval, or a holder of one in a
      * public field `real` (C1.n_2, whose LazyListInterval(key, type, item) role makes one).

@@ -3,13 +3,13 @@ package app.editor;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import app.edit.model.Edit;
-import app.edit.model.SortOrder;
+import app.edit.model.ItemComparator;
 import app.project.TextAnimation;
 import app.project.TextFont;
 import app.project.TextItem;
 import app.project.TextKind;
 import app.studio.util2.StudioUtils;
-import app.text.TextBehaviors;
+import app.export.ExportUtilsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -108,11 +108,11 @@ public final class EditorAction implements Function0<Object> {
                         Intrinsics.checkNotNullParameter(texts, "texts");
                         ArrayList visible = new ArrayList<>();
                         for (Object element : texts) {
-                            if (TextBehaviors.isShownAt((TextItem) element, at)) {
+                            if (ExportUtilsKt.isTextActive((TextItem) element, at)) {
                                 visible.add(element);
                             }
                         }
-                        List textItemsAt = CollectionsKt.sortedWith(visible, new SortOrder(1));
+                        List textItemsAt = CollectionsKt.sortedWith(visible, new ItemComparator(1));
                         boolean empty = textItemsAt.isEmpty();
                         TextKind title = TextKind.TITLE;
                         // Counts the titles already visible at that moment to stagger the new one.

@@ -84,6 +84,18 @@ class EditorViewModel(
     @JvmField
     var projectId: Long? = null
 
+    /** False from the moment a project is opened until its load has finished (StudioLambda). */
+    @JvmField
+    var projectLoaded: Boolean = false
+
+    /** A fresh token for each opened project (StudioLambda), so work for an older one can tell. */
+    @JvmField
+    var session: Any? = null
+
+    /** The job loading the opened project (StudioLambda); cancelled when the project is left. */
+    @JvmField
+    var loadJob: Job? = null
+
     /** The edit shown now. */
     val project: Edit
         get() = _uiState.value.edit
@@ -180,6 +192,8 @@ class EditorViewModel(
         }
         periodicJob?.cancel()
         periodicJob = null
+        loadJob?.cancel()
+        loadJob = null
         releasePlayer()
         this.projectId = null
         pendingCallback = null

@@ -2,9 +2,9 @@ package app.editor;
 
 import app.common.CallbackLambda;
 import app.project.TemplatePreset;
-import app.projects.CreateItemContent;
+import app.projects.ProjectListContent2;
 import app.projects.ListItemSelector;
-import app.projects.ListItemSelectorInit;
+import app.projects.StudioInitializer;
 import app.projects.TemplateListItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,17 +58,17 @@ public final class ListBlockFunction implements Function1 {
             default: {
                 t.g_2 scope = (t.g_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-                CreateItemContent createContent = new CreateItemContent(2, (Function0) this.second);
+                ProjectListContent2 createContent = new ProjectListContent2(2, (Function0) this.second);
                 // Intervals appear in the order they are added, so "create" always leads the row.
                 t.g_2.a(scope, "create", new Q.a(1082033619, createContent, true));
-                ListItemSelectorInit keySelector = new ListItemSelectorInit(2);
+                StudioInitializer keySelector = new StudioInitializer(2);
                 List list = (List) this.first;
                 // The item count is read once here. Entries added to the list after this call are
                 // not part of the interval.
                 int size = list.size();
-                A2.f_2 key = new A2.f_2(keySelector, 20, list);
+                app.dispatch.ItemKeyLambda key = new app.dispatch.ItemKeyLambda(keySelector, 20, list);
                 ListItemSelector contentType = new ListItemSelector(1, list);
-                TemplateListItem item = new TemplateListItem(list, this.callback, 0);
+                TemplateListItem item = new TemplateListItem(list, this.callback::invoke, 0);
                 Q.a itemContent = new Q.a(-632812321, item, true);
                 C1.n_2 interval = new C1.n_2(key, contentType, itemContent);
                 A2.y_2 intervals = scope.a;
@@ -76,11 +76,11 @@ public final class ListBlockFunction implements Function1 {
                 intervals.a(size, interval);
                 // Built-in project kinds follow the user's own templates.
                 o3.a projectKinds = TemplatePreset.entries;
-                ListItemSelectorInit kindKeySelector = new ListItemSelectorInit(3);
+                StudioInitializer kindKeySelector = new StudioInitializer(3);
                 int kindCount = projectKinds.a();
-                A2.f_2 kindKey = new A2.f_2(kindKeySelector, 21, projectKinds);
+                app.dispatch.ItemKeyLambda kindKey = new app.dispatch.ItemKeyLambda(kindKeySelector, 21, projectKinds);
                 F.z0_2 kindContentType = new F.z0_2(15, projectKinds);
-                TemplateListItem kindItem = new TemplateListItem(projectKinds, (Function1) this.third, 1);
+                TemplateListItem kindItem = new TemplateListItem(projectKinds, ((Function1) this.third)::invoke, 1);
                 Q.a kindContent = new Q.a(-632812321, kindItem, true);
                 intervals.a(kindCount, new C1.n_2(kindKey, kindContentType, kindContent));
                 return Unit.INSTANCE;

@@ -7,10 +7,10 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.unit.dp
-import app.edit.model.AspectRatio
+import app.edit.model.ItemComparator
 import app.project.TextItem
 import app.textlayout.TextRenderer
-import app.timeline.isVisibleAt
+import app.export.ExportUtilsKt.isTextActive as isVisibleAt
 
 class SelectionUpdater(
 	val textsState: State<List<TextItem>>,
@@ -35,7 +35,7 @@ class SelectionUpdater(
 			.filter { item ->
 				isVisibleAt(item, candidateRaw)
 			}
-			.sortedWith(AspectRatio(1))
+			.sortedWith(ItemComparator(1))
 		// topmost visible text whose bounds (padded by the threshold) contain the first touch
 		val selectionId = active.findLast { item ->
 			val bounds = rectMapper.measureBounds(item, size.width, size.height)

@@ -383,6 +383,16 @@ public abstract class ExportUtilsKt {
         return focusRequesterState;
     }
 
+    /** rememberFocusState under the name the sheets call it by (ProjectSheetContent, VideoResultContent). */
+    public static final FocusRequesterState rememberFocusRequester(Object composer) {
+        return rememberFocusState((Composer) composer);
+    }
+
+    /** The modifier with a tap on it clearing the focus that state holds (see FocusTaps.clearFocusOnTap). */
+    public static final U.o_2 withFocusableInTouch(androidx.compose.ui.Modifier modifier, FocusRequesterState state) {
+        return U.o_2.of(FocusTapsKt.clearFocusOnTap(U.o_2.real(modifier), state));
+    }
+
     public static final InteractionSource rememberInteractionSource(Composer composer) {
         Object[] objArr = new Object[0];
         AppContext appContext = InteractionSource.saver;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 /** Project persistence: create, load, delete, duplicate and the thumbnail writes. */
-class ProjectRepository(internal val dao: StudioDao, private val cacheDir: File) {
+class ProjectRepository(internal val dao: StudioDao, @JvmField val cacheDir: File) {
     private val clock: () -> Long = System::currentTimeMillis
 
     val projects: Flow<List<Project>> = dao.projects()

@@ -75,21 +75,21 @@ public final class StudioLambda implements Function1 {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     Project project = (Project) this.receiver0;
                     EditorViewModel viewModel = (EditorViewModel) this.receiver;
-                    Long currentProjectId = viewModel.currentProjectId;
+                    Long currentProjectId = viewModel.projectId;
                     long projectId = project.id;
                     // Switching to another project: close the previous one and start loading this one.
                     if (currentProjectId == null || currentProjectId.longValue() != projectId) {
-                        Number previousProjectId = viewModel.currentProjectId;
+                        Number previousProjectId = viewModel.projectId;
                         // A null id means nothing was open, so nothing is closed.
                         if (previousProjectId != null) {
                             viewModel.closeProject(previousProjectId.longValue());
                         }
                         // The id, state, playhead and session are all reset before the load job is
                         // launched.
-                        viewModel.currentProjectId = projectId;
+                        viewModel.projectId = projectId;
                         viewModel.projectLoaded = false;
                         EditorState emptyState = new EditorState(null, null, 2047);
-                        H3.E_2 state = viewModel.state;
+                        H3.E_2 state = viewModel.uiState;
                         state.getClass();
                         state.i(null, emptyState);
                         viewModel.seekTo(0L);
@@ -100,7 +100,7 @@ public final class StudioLambda implements Function1 {
                     // This runs on every invocation, even when the project was already open, so
                     // the returned ActivityCleanup always gets this project and the current
                     // callbacks.
-                    Function0 onDispose = (Function0) this.receiver2;
+                    u3.a onDispose = (u3.a) this.receiver2;
                     AuthViewModel authViewModel = (AuthViewModel) receiver3;
                     Context context = (Context) this.receiver1;
                     return new ActivityCleanup(context, viewModel, project, onDispose, authViewModel);

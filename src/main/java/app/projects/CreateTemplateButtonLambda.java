@@ -4,9 +4,9 @@ package app.projects;
 public final class CreateTemplateButtonLambda implements u3.e_2 {
     public final int changed;
     public final int kind;
-    public final u3.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public CreateTemplateButtonLambda(int changed, int kind, u3.a onClick) {
+    public CreateTemplateButtonLambda(int changed, int kind, kotlin.jvm.functions.Function0 onClick) {
         this.changed = changed;
         this.kind = kind;
         this.onClick = onClick;

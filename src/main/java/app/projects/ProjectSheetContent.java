@@ -4,7 +4,7 @@ package app.projects;
 import app.common.SheetTexts;
 import app.editor.AspectRatioChips;
 import app.editor.ConfirmAction;
-import app.editor.DateUtils;
+import app.editor.AppUiUtilsKt;
 import app.editor.StateAction;
 import app.editor.ValueSetter;
 import app.player.ChoiceAction;
@@ -389,7 +389,7 @@ public final class ProjectSheetContent implements Function3 {
                         Project v9_1 = (Project) v8_2;
                         // Each label is the name, then two spaces, then the formatted duration in
                         // parentheses.
-                        String v10_1 = v9_1.name + "  (" + DateUtils.formatDurationHms(v9_1.duration) + ")";
+                        String v10_1 = v9_1.name + "  (" + AppUiUtilsKt.formatDurationHms(v9_1.duration) + ")";
                         composer.Q(-1056371042);
                         boolean changed = composer.f((Function1) this.templateName);
                         boolean changed2 = changed | composer.f(v9_1);

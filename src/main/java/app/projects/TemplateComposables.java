@@ -33,7 +33,7 @@ public abstract class TemplateComposables {
      * function0 is the only parameter, so bits 0x6 carry all of its change state. The body is
      * skipped when the flags masked with 3 equal 2 and composer.x() is true.
      */
-    public static final void CreateTemplateButton(u3.a function0, I.p_2 composer, int changed) {
+    public static final void CreateTemplateButton(kotlin.jvm.functions.Function0 function0, I.p_2 composer, int changed) {
         composer.S(486300418);
         int changedFlags = (changed & 6) == 0 ? (composer.h(function0) ? 4 : 2) | changed : changed;
         if ((changedFlags & 3) == 2 && composer.x()) {
@@ -207,7 +207,7 @@ public abstract class TemplateComposables {
             composer.Q(1204131105);
             // For example, 12 videos draw 8 slices, while 0 or a negative count draws none and
             // leaves an empty 34-high row.
-            int sliceCount = template.videoCount;
+            int sliceCount = template.slots;
             if (sliceCount > 8) {
                 sliceCount = 8;
             }
@@ -257,9 +257,9 @@ public abstract class TemplateComposables {
 
             // Only exactly 1 is singular: 1 gives "1 video", 0 gives "0 videos" and 3 gives "3
             // videos". The formatted duration follows after a comma.
-            int videoCount = template.videoCount;
+            int videoCount = template.slots;
             String detailText = (videoCount == 1 ? "1 video" : videoCount + " videos") + ", "
-                    + AppUiUtilsKt.formatDurationHms(template.duration);
+                    + AppUiUtilsKt.formatDurationHms(template.durationMs);
 
             B0.M_2 detailStyle = ((u2_2) composer.k(typographyKey)).n;
 
@@ -283,7 +283,7 @@ public abstract class TemplateComposables {
      * onPick 0xC00. Mask 1171 keeps bit 0x1 plus one bit per parameter, and the body is skipped
      * only at 1170 with composer.x() true.
      */
-    public static final void TemplateList(List list, u3.a onCreate, u3.c_2 onOpen, u3.c_2 onPick, I.p_2 composer, int changed) {
+    public static final void TemplateList(List list, kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onPick, I.p_2 composer, int changed) {
         v3.i_2.e(list, "mine");
         v3.i_2.e(onCreate, "onCreate");
         v3.i_2.e(onOpen, "onOpen");
