@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 public final class c_2 {
     private c_2() {}
 
+    /** Icons.Filled.Edit, built on first use by the code (ClipActionsKt) and kept here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector a_2;
+
     /** Offset(x, y), packed in a long. */
     public static long e(float x, float y) {
         return OffsetKt.Offset(x, y);

@@ -25,6 +25,19 @@ class ContextStore(@JvmField val context: Context, @JvmField val flag: Boolean) 
     fun contentResolver(): ContentResolver = context.contentResolver
 
     /**
+     * Keeps read access to a picked [uri] across restarts (a persistable grant), so that a
+     * project's media still opens later; ProjectViewModel releases grants no project uses. A uri
+     * whose grant can't be persisted (not from the document picker) is read while the grant lasts.
+     */
+    fun takePermission(uri: Uri) {
+        try {
+            context.contentResolver.takePersistableUriPermission(uri, android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        } catch (e: SecurityException) {
+            // Not persistable: the temporary grant of the pick still applies.
+        }
+    }
+
+    /**
      * Decodes the first audio track of [uri] from about [startMs] (the sync sample at or before it)
      * up to [endMs] and hands each decoded chunk to [sink] as mono float samples in [-1, 1]
      * (channels averaged), the number of samples, the sample rate and the chunk's source time in

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments for one ExportUtilsKt.ProgressScreen call. The low bit of changed is set
+ * Holds the arguments for one ExportUtilsKt.exportProgress call. The low bit of changed is set
  * before I.d_2.T. A null second argument throws at getClass().
  */
 public final class ActionBarLambda implements Function2 {
@@ -27,7 +27,7 @@ public final class ActionBarLambda implements Function2 {
         ((Integer) obj2).getClass();
         int i = this.changed | 1;
         int changedFlags = I.d_2.T(i);
-        ExportUtilsKt.ProgressScreen(this.mode, this.content, composerImpl, changedFlags);
+        ExportUtilsKt.exportProgress(this.mode, this.content::invoke, (runtime.Composer) composerImpl, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

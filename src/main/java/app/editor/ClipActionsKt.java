@@ -8,7 +8,7 @@ import F.v2_2;
 
 import functions.FunctionAdapter;
 import app.project.Clip;
-import model.Overlay;
+import app.project.TextItem;
 import player.PlayerActionLambda;
 import app.player.PlayerIcons;
 import app.player.PlayerUiLambda;
@@ -47,11 +47,11 @@ public abstract class ClipActionsKt {
             composer.L();
         } else {
             // most default actions are disabled while the project has no clips
-            boolean hasClips = !state.project.clips.isEmpty();
+            boolean hasClips = !state.edit.clips.isEmpty();
             o.x0_2 context = C3.j_2.L(composer);
             // Precedence is overlay, then audio, then clip, then nothing (1, 2, 3, 0). Only the
             // kind of selection is keyed, so moving between two clips does not restart the effect.
-            Integer selectionKey = state.selectedOverlay() != null ? 1 : state.isAudioSelected() ? 2 : state.selectedClip() != null ? 3 : 0;
+            Integer selectionKey = state.getSelectedCaption() != null ? 1 : state.getHasMusicCaptions() ? 2 : state.getSelectedTrack() != null ? 3 : 0;
             composer.Q(1022273763);
             boolean contextChanged = composer.f(context);
             Object scrollEffectValue = composer.G();
@@ -88,12 +88,12 @@ public abstract class ClipActionsKt {
                 A.k_2.l(compositeKeyHash, composer, compositeKeyHash, nodeSetter3);
             }
             I.d_2.P(composer, materialized, s0.i_2.c);
-            Overlay overlay = state.selectedOverlay();
+            TextItem overlay = state.getSelectedCaption();
             String str = state.selectedId;
             // An overlay only counts when selectedId is also non-null. An overlay with a null id
             // falls through to the checks below.
             if (overlay == null || str == null) {
-                if (state.isAudioSelected()) {
+                if (state.getHasMusicCaptions()) {
                     composer.Q(524546381);
                     // With defaults 12 both enabled and tint fall back to their defaults, so the
                     // false passed here becomes true and the tint becomes onBackground. Every
@@ -123,7 +123,7 @@ public abstract class ClipActionsKt {
                     composer.p(false);
                     ActionButton(endHereIcon, "End here", false, 0L, clipEnd, composer, 48, 12);
                     ActionButton((androidx.compose.ui.graphics.vector.ImageVector) PlayerIcons.music.getValue(), "Change", false, 0L, (u3.a) callbacks.onChange, composer, 48, 12);
-                    androidx.compose.ui.graphics.vector.ImageVector deleteIcon = WrapperKt.getDeleteIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector deleteIcon = AppUiUtilsKt.getDeleteIcon();
                     long j = ColorsKt.danger;
                     composer.Q(-2061275257);
                     boolean deleteChanged = composer.h(vm);
@@ -137,7 +137,7 @@ public abstract class ClipActionsKt {
                     // Defaults 4 forces enabled to true but keeps the danger tint passed here.
                     ActionButton(deleteIcon, "Delete", false, j, trimState, composer, 3120, 4);
                     composer.p(false);
-                } else if (state.selectedClip() == null || str == null) {
+                } else if (state.getSelectedTrack() == null || str == null) {
                     composer.Q(525837469);
                     ActionButton(android.support.v4.media.session.b_2.U(), "Add", false, 0L, (u3.a) callbacks.onAdd, composer, 48, 12);
                     // Defaults 0 is the only call where both arguments are honoured. AI edit is
@@ -226,7 +226,7 @@ public abstract class ClipActionsKt {
                     u3.a clipEnd3 = (u3.a) clipEnd3Value;
                     composer.p(false);
                     ActionButton(endHereIcon3, "End here", false, 0L, clipEnd3, composer, 48, 12);
-                    androidx.compose.ui.graphics.vector.ImageVector deleteIcon2 = WrapperKt.getDeleteIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector deleteIcon2 = AppUiUtilsKt.getDeleteIcon();
                     long j2 = ColorsKt.danger;
                     composer.Q(-2061259545);
                     // Keyed on str as well as vm because the runner captures the selected id.
@@ -391,7 +391,7 @@ public abstract class ClipActionsKt {
                 u3.a trimPlaceholder2 = (u3.a) trimPlaceholder2Value;
                 composer.p(false);
                 ActionButton(duplicateIcon2, "Duplicate", false, 0L, trimPlaceholder2, composer, 48, 12);
-                androidx.compose.ui.graphics.vector.ImageVector deleteIcon3 = WrapperKt.getDeleteIcon();
+                androidx.compose.ui.graphics.vector.ImageVector deleteIcon3 = AppUiUtilsKt.getDeleteIcon();
                 long j3 = ColorsKt.danger;
                 composer.Q(-2061292057);
                 boolean deleteChanged = composer.h(vm) | composer.f(str);
@@ -455,7 +455,7 @@ public abstract class ClipActionsKt {
             Clip adjusted = Clip.copy$default(clip, null, 0L, 0, 0L, 0L, roundedSpeed, 127);
             // The span is divided by the adjusted speed. Example: end - start = 10000 at speed 2.0
             // gives 5000, and at 0.5 it gives 20000.
-            long clipDuration = x3.b_2.Z((double) (adjusted.end - adjusted.start) / adjusted.speed);
+            long clipDuration = x3.b_2.Z((double) (adjusted.trimEndMs - adjusted.trimStartMs) / adjusted.speed);
             U.l_2 modifier = U.l_2.a;
             U.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.a;
             long background = ColorsKt.background;
@@ -503,7 +503,7 @@ public abstract class ClipActionsKt {
             I.d_2.P(composer, headerMaterialized, nodeSetter4);
             // The text reflects roundedSpeed, so it shows the rounded value that will be applied,
             // not the raw slider position.
-            String summary = "Speed " + WrapperKt.formatSpeed(roundedSpeed) + ", clip lasts " + WrapperKt.formatDuration(clipDuration);
+            String summary = "Speed " + AppUiUtilsKt.formatMultiplier(roundedSpeed) + ", clip lasts " + AppUiUtilsKt.formatDurationHms(clipDuration);
             I.U0 typography = v2_2.a;
             B0.M_2 summaryStyle = ((u2_2) composer.k(typography)).m;
             long summaryColor = ColorsKt.onBackground;
@@ -512,7 +512,7 @@ public abstract class ClipActionsKt {
             B0.M_2 doneStyle = ((u2_2) composer.k(typography)).m;
             long accent = ColorsKt.accent;
             float labelPadding = 10;
-            U.o_2 doneModifier = V2.u_2.P(modifier, w.e_2.a(labelPadding), onDone, null, null, composer, 12);
+            U.o_2 doneModifier = app.ui.PressModifiers.pressable(modifier, w.e_2.a(labelPadding), onDone, null, null, composer, 12);
             float chipHorizontal = 14;
             t2.b("Done", androidx.compose.foundation.layout.a.h(doneModifier, chipHorizontal, labelPadding), accent, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, doneStyle, composer, 390, 0, 65528);
@@ -583,7 +583,7 @@ public abstract class ClipActionsKt {
                 // slider. The highlight moves only after onSpeed updates the clip, and a speed
                 // between presets highlights none.
                 boolean selected = preset == currentSpeed;
-                String str = WrapperKt.formatSpeed(preset);
+                String str = AppUiUtilsKt.formatMultiplier(preset);
                 B0.M_2 textStyle = ((u2_2) composer.k(v2_2.a)).m;
                 long textColor = b0.t_2.c;
                 androidx.compose.foundation.shape.RoundedCornerShape chipShape = w.e_2.a(labelPadding);
@@ -598,7 +598,7 @@ public abstract class ClipActionsKt {
                 }
                 u3.a onPresetClick = (u3.a) presetValue;
                 composer.p(false);
-                t2.b(str, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(V2.u_2.P(modifier, chipShape, onPresetClick,
+                t2.b(str, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(app.ui.PressModifiers.pressable(modifier, chipShape, onPresetClick,
                         null, null, composer, 12), selected ? ColorsKt.primary : ColorsKt.chip, rectangle), chipHorizontal, labelPadding), textColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65528);
             }
@@ -669,7 +669,7 @@ public abstract class ClipActionsKt {
             }
             u3.a click = (u3.a) clickValue;
             composer.p(false);
-            U.o_2 clickableModifier = V2.u_2.P(alphaModifier, shape, click, null, null, composer, 12);
+            U.o_2 clickableModifier = app.ui.PressModifiers.pressable(alphaModifier, shape, click, null, null, composer, 12);
             composer.Q(-1078493931);
             boolean semanticsChanged = enabledBits == 256;
             Object semanticsValue = composer.G();
@@ -717,7 +717,7 @@ public abstract class ClipActionsKt {
         if (scope != null) {
             // This captures the values after defaults were applied, together with the caller's
             // original changed and defaults masks, so a restart resolves defaults the same way.
-            scope.d = new ActionButtonRestart(icon, label, enabled, tint, onClick, changed, defaults);
+            scope.d = new CaptionsComposable(icon, label, enabled, tint, onClick, changed, defaults);
         }
     }
 }

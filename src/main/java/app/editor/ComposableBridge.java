@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.project.EditorProject;
+import app.project.Project;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * unboxed.
  */
 public final class ComposableBridge implements Function2 {
-    public final EditorProject project;
+    public final Project project;
     public final boolean flagA;
     public final boolean flagB;
     public final Function0 onA;
     public final Function0 onB;
     public final int changed;
 
-    public ComposableBridge(EditorProject project, boolean flagA, boolean flagB, Function0 onA, Function0 onB, int changed) {
+    public ComposableBridge(Project project, boolean flagA, boolean flagB, Function0 onA, Function0 onB, int changed) {
         this.project = project;
         this.flagA = flagA;
         this.flagB = flagB;

@@ -3,7 +3,7 @@ package app.editor;
 import androidx.compose.runtime.MutableState;
 import app.library.SongSource;
 import app.project.TemplatePreset;
-import app.project.SavedProject;
+import app.project.Project;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class ConfirmAction implements Function1<Object, Object> {
                 this.target.setValue(it);
                 return Unit.INSTANCE;
             case 1:
-                SavedProject it2 = (SavedProject) p1;
+                Project it2 = (Project) p1;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 this.flag.setValue(false);
                 Long l = it2.projectId;

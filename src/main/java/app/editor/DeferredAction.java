@@ -28,10 +28,10 @@ public final class DeferredAction implements Function0 {
             case 1:
                 EditorState editorState = (EditorState) this.target;
                 MusicTrack musicTrack = editorState.edit.music;
-                BeatSource beats = editorState.beats;
-                ClipBeats clipBeats = beats instanceof ClipBeats ? (ClipBeats) beats : null;
+                Beats beats = editorState.beats;
+                DetectedBeats clipBeats = beats instanceof DetectedBeats ? (DetectedBeats) beats : null;
                 // Returns an empty list unless there is music and the beats come from clips.
-                return (musicTrack == null || clipBeats == null) ? EmptyList.INSTANCE : AppUiUtilsKt.rebaseClipTimes(musicTrack, clipBeats.times);
+                return (musicTrack == null || clipBeats == null) ? EmptyList.INSTANCE : AppUiUtilsKt.rebaseClipTimes(musicTrack, clipBeats.moments);
             case 2:
                 ((Function0) this.target).invoke();
                 // Returns TRUE after running the callback.

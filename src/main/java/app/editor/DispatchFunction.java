@@ -6,8 +6,7 @@ import app.aurora.ui.AuthViewModel;
 import app.export.ExportUtilsKt;
 import app.library.LibraryState;
 import app.library.LibraryViewModel;
-import app.project.Caption;
-import app.project.EditorProject;
+import app.project.TextItem;
 import app.project.Project;
 import app.projects.TemplateComposables;
 import kotlin.Function;
@@ -72,7 +71,7 @@ public final class DispatchFunction implements Function2 {
                 // changed | 1 always sets the lowest bit before it goes through I.d_2.T. For
                 // example, changed 6 becomes 7.
                 int iUpdateChangedFlags = I.d_2.T(this.changed | 1);
-                x3.b_2.d((EditorProject) this.first, (EditorViewModel) this.second, (AuthViewModel) this.third, (Function0) this.lambda, composer, iUpdateChangedFlags);
+                x3.b_2.d((Project) this.first, (EditorViewModel) this.second, (AuthViewModel) this.third, (Function0) this.lambda, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -81,7 +80,7 @@ public final class DispatchFunction implements Function2 {
                 int iUpdateChangedFlags2 = I.d_2.T(this.changed | 1);
                 Function1 function1 = (Function1) this.third;
                 Function0 function0 = (Function0) this.lambda;
-                ExportUtilsKt.ExportResultScreen((Uri) this.first, (Function1) this.second, function1, function0, composer2, iUpdateChangedFlags2);
+                ExportUtilsKt.videoResult((Uri) this.first, ((Function1) this.second)::invoke, function1::invoke, function0::invoke, (runtime.Composer) composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -106,7 +105,7 @@ public final class DispatchFunction implements Function2 {
                 I.p_2 composer5 = (I.p_2) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags5 = I.d_2.T(this.changed | 1);
-                Caption caption = (Caption) this.first;
+                TextItem caption = (TextItem) this.first;
                 Function0 function02 = (Function0) this.lambda;
                 U.o_2 modifier = (U.o_2) this.third;
                 CaptionPanels.CaptionEditor(caption, (Function1) this.second, function02, modifier, composer5, iUpdateChangedFlags5);

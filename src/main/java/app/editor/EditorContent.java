@@ -6,7 +6,7 @@ import android.content.Context;
 import aura.AuraState;
 import app.aurora.ui.AuthViewModel;
 import app.project.Clip;
-import data.Project;
+import app.project.Project;
 import app.project.TextItem;
 import app.project.TextKind;
 import library.LibrarySheet;
@@ -55,7 +55,7 @@ public final class EditorContent implements Function3 {
     public final Function0 $onStatusClick;
     public final Function0 $onAddClip;
     public final Function1 $onPickClip;
-    public final ClipActionsController $clipActions;
+    public final TransformMatrices $clipActions;
     public final I.b0_2 $captionScriptState;
     public final d.i_2 $pickerLauncher;
     public final AuthViewModel $authViewModel;
@@ -69,7 +69,7 @@ public final class EditorContent implements Function3 {
                   EditorViewModel viewModel, I.b0_2 auroraExpanded, I.b0_2 openSheet, I.b0_2 primaryLibraryState,
                   I.b0_2 secondaryLibraryState, I.b0_2 songState, I.b0_2 editorState, Project project,
                   Function0 onClosePanel, I.b0_2 saveState, Function0 onStatusClick, Function0 onAddClip,
-                  Function1 onPickClip, ClipActionsController clipActions, I.b0_2 captionScriptState,
+                  Function1 onPickClip, TransformMatrices clipActions, I.b0_2 captionScriptState,
                   d.i_2 pickerLauncher, AuthViewModel authViewModel, Context context, Function0 onPickSound,
                   I.b0_2 auroraState, I.b0_2 templateState) {
         this.$tab = tab;
@@ -231,7 +231,7 @@ public final class EditorContent implements Function3 {
                 // This key is opened even when the timeline block is skipped, and it is closed
                 // right after the block.
                 composer.Q(-959452121);
-                ClipActionsController clipActions = $clipActions;
+                TransformMatrices clipActions = $clipActions;
                 // Playback controls and the timeline appear only for short panels. TEXT, CAPTIONS
                 // and expanded AURORA hide them.
                 if (!tallPanel) {
@@ -357,8 +357,8 @@ public final class EditorContent implements Function3 {
                 // Both selections are read once here. SPEED with no selected clip, or TEXT with no
                 // selected text, matches none of the branches below and falls through to
                 // ClipActions.
-                Clip clip = ((EditorState) editorState.getValue()).selectedClip();
-                TextItem text = ((EditorState) editorState.getValue()).selectedText();
+                Clip clip = ((EditorState) editorState.getValue()).getSelectedTrack();
+                TextItem text = ((EditorState) editorState.getValue()).getSelectedCaption();
                 if (tab == EditTool.SPEED && clip != null) {
                     composer.Q(-959409665);
                     composer.Q(-959407400);

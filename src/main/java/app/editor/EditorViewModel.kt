@@ -886,6 +886,18 @@ private fun MusicTrack.with(
     startMs: Long = this.startMs,
 ) = MusicTrack(projectId, uri, title, sourceDurationMs, trimStartMs, trimEndMs, startMs, volume, fadeInMs, fadeOutMs)
 
+/**
+ * Sets the audio file [uri] picked from the phone as project [projectId]'s song
+ * (AddMusicTrackJob, on the app scope so that it finishes even if the screen goes), with the given
+ * licence title and attribution. [mask] is the Java caller's defaults mask: the caller gives no
+ * callback (ImportUrisHandler mode 0).
+ */
+fun importUri(editor: EditorViewModel, projectId: Long, uri: Uri, licence: String?, attribution: String?, mask: Int) {
+    editor.stopPlayers()
+    val job = AddMusicTrackJob(editor, projectId, uri, licence, attribution) { }
+    editor.appScope.launch { job() }
+}
+
 /** The index and timeline start of the clip playing at [timeMs], if any. */
 private fun clipAt(clips: List<Clip>, timeMs: Long): Pair<Int, Long>? {
     var start = 0L

@@ -32,7 +32,7 @@ public final class LaunchImportAction implements Function0 {
         do {
             previousState = store.getValue();
             EditorState currentState = (EditorState) previousState;
-            nextState = EditorState.copy(currentState, null, null, null, null, true, false, false, false, false, null, 2015);
+            nextState = EditorState.copy$default(currentState, null, null, null, null, true, false, false, false, false, null, 2015);
         } while (!store.g(previousState, nextState));
         // Launched on owner.appScope only after the state swap has succeeded.
         TextListUpdate textListUpdate = new TextListUpdate(owner, this.startMs, this.clips);

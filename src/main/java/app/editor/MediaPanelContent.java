@@ -152,7 +152,7 @@ public final class MediaPanelContent implements u3.f_2 {
                 // shared instances.
                 Object fadeInNamer = composer.G();
                 if (fadeInNamer == empty) {
-                    fadeInNamer = FadeNameFormatter.INSTANCE;
+                    fadeInNamer = FadeNameFormatter.fadeNameFormatter;
                     composer.a0(fadeInNamer);
                 }
                 composer.p(false);
@@ -178,7 +178,7 @@ public final class MediaPanelContent implements u3.f_2 {
                 composer.Q(789815935);
                 Object fadeOutNamer = composer.G();
                 if (fadeOutNamer == empty) {
-                    fadeOutNamer = FadeNameLabeler.INSTANCE;
+                    fadeOutNamer = FadeNameLabeler.fadeNameLabeler;
                     composer.a0(fadeOutNamer);
                 }
                 composer.p(false);
@@ -219,7 +219,7 @@ public final class MediaPanelContent implements u3.f_2 {
                 android.support.v4.media.session.b_2.m("Change song", function0, s.U_2.a(), null, true, composer, 24582, 8);
                 B0.M_2 removeStyle = ((u2_2) composer.k(typographyLocal)).m;
                 long dangerColor = AppColors.dangerColor;
-                VerticalAlignElement element = new VerticalAlignElement();
+                VerticalAlignElement element = new VerticalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterVertically());
                 androidx.compose.foundation.shape.RoundedCornerShape shape = w.e_2.a;
                 composer.Q(744346831);
                 boolean removeChanged = composer.h(editorViewModel);

@@ -49,9 +49,9 @@ public final class PlaybackActionFunction implements Function0 {
                 editorViewModel.clearTrackSelection();
                 editorViewModel.resetHistory();
                 editorViewModel.resetTimeline();
-                ((LibraryViewModel) this.second).reset();
-                ((LibraryViewModel) this.third).reset();
-                ((SongPlayerViewModel) this.fourth).stop();
+                ((LibraryViewModel) this.second).stopAll();
+                ((LibraryViewModel) this.third).stopAll();
+                ((SongPlayerViewModel) this.fourth).stopPlayback();
                 return Unit.INSTANCE;
             }
             case 1:

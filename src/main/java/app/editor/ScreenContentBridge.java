@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.project.EditorProject;
+import app.project.Project;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Replays x3.b_2.j with the captured arguments. The Integer argument is only unboxed.
  */
 public final class ScreenContentBridge implements Function2 {
-    public final EditorProject project;
+    public final Project project;
     public final EditorState editorState;
     public final EditorViewModel viewModel;
     public final Function0 onBack;
@@ -19,7 +19,7 @@ public final class ScreenContentBridge implements Function2 {
     public final U.o_2 dispatcher;
     public final int changed;
 
-    public ScreenContentBridge(EditorProject project, EditorState state, EditorViewModel viewModel, Function0 onBack, Function1 onTap, boolean enabled, U.o_2 dispatcher, int changed) {
+    public ScreenContentBridge(Project project, EditorState state, EditorViewModel viewModel, Function0 onBack, Function1 onTap, boolean enabled, U.o_2 dispatcher, int changed) {
         this.project = project;
         this.editorState = state;
         this.viewModel = viewModel;

@@ -1,7 +1,7 @@
 package app.editor;
 
-import app.edit.model.ClipHit;
-import app.edit.model.EditLookup;
+import app.edit.model.EditMath;
+import app.edit.model.TimelinePosition;
 import app.project.Clip;
 
 import kotlin.jvm.functions.Function0;
@@ -27,12 +27,12 @@ public final class SelectionStateSupplier implements Function0 {
             case 0:
                 // Whether the clip under the playhead points at missing media.
                 EditorState editorState = this.state;
-                ClipHit clipHit = EditLookup.findClipAt(editorState.edit.clips, this.viewModel.playheadMs.j());
+                TimelinePosition clipHit = EditMath.positionAt(editorState.edit.clips, this.viewModel.playheadMs.j());
                 // No clip under the playhead counts as not missing.
                 if (clipHit == null) {
                     return Boolean.FALSE;
                 }
-                return Boolean.valueOf(editorState.missing.contains(((Clip) editorState.edit.clips.get(clipHit.index)).uri));
+                return Boolean.valueOf(editorState.missing.contains(((Clip) editorState.edit.clips.get(clipHit.clipIndex)).uri));
             default:
                 // The bound is total - 1, so a 10000 ms edit gives 9999. An empty edit gives -1.
                 return Long.valueOf(x3.b_2.y(this.viewModel.playheadMs.j(), this.state.edit.totalDurationMs() - 1L));

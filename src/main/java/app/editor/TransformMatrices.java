@@ -36,6 +36,25 @@ public class TransformMatrices {
 
     public Object outputSize;
 
+    /*
+     * The toolbar callbacks under the names the clip action bar (ClipActionsKt) and the empty-lane
+     * action (DispatchingLambda kind 6) read them by; set by the callback constructor only.
+     */
+    public Function0 onAdd;
+    public Function0 onSpeed;
+    public Function0 onText;
+    public Function1 onEditText;
+    public Function0 onCaptions;
+    public Function0 onMusic;
+    public Function0 onChange;
+    public Function0 onBeats;
+    public Function0 onVolume;
+    public Function0 onAiEdit;
+    /** The "Text" lane's add action: the same callback as onText. */
+    public Function0 onAddText;
+    /** The "Music" lane's add action: the same callback as onMusic. */
+    public Function0 onAddMusic;
+
     /**
      * Each field gets its own 4x4 array, so computeMatrix can reset and reuse them without
      * allocating.
@@ -74,6 +93,18 @@ public class TransformMatrices {
         this.aspect = beats;
         this.inverseAspect = sound;
         this.result = aiEdit;
+        this.onAdd = add;
+        this.onSpeed = speed;
+        this.onText = text;
+        this.onEditText = editText;
+        this.onCaptions = captions;
+        this.onMusic = music;
+        this.onChange = pickSong;
+        this.onBeats = beats;
+        this.onVolume = sound;
+        this.onAiEdit = aiEdit;
+        this.onAddText = text;
+        this.onAddMusic = music;
     }
 
     /**

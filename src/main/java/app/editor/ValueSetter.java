@@ -4,7 +4,7 @@ import java.util.List;
 
 import D3.StringsKt;
 import I.MutableState;
-import app.edit.model.Selection;
+import app.edit.model.ExportQuality;
 import app.project.Template;
 import h3.Unit;
 import u3.Function1;
@@ -36,7 +36,7 @@ public final class ValueSetter implements Function1 {
                 state.setValue(bool);
                 return unit;
             case 1:
-                Selection selection = (Selection) obj;
+                ExportQuality selection = (ExportQuality) obj;
                 Intrinsics.checkNotNullParameter(selection, "it");
                 state.setValue(selection);
                 return unit;
