@@ -62,7 +62,7 @@ public final class ActionLambda implements Function2 {
                 Function0 primaryAction = this.$primaryAction;
                 Function0 secondaryAction = this.$secondaryAction;
                 U.o_2 modifier = (U.o_2) this.$trailingArgument;
-                BeatSyncSections.beatSyncSection((EditorState) this.$subject, (Function1) this.$handler, primaryAction, secondaryAction, modifier, composer, flags);
+                BeatSyncSections.beatSyncSection((EditorState) this.$subject, ((Function1) this.$handler)::invoke, primaryAction::invoke, secondaryAction::invoke, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -73,7 +73,7 @@ public final class ActionLambda implements Function2 {
                 Function0 primaryAction = this.$primaryAction;
                 Function0 secondaryAction = this.$secondaryAction;
                 U.o_2 modifier = (U.o_2) this.$trailingArgument;
-                BeatSyncSections.soundSection((EditorState) this.$subject, viewModel, primaryAction, secondaryAction, modifier, composer, flags);
+                BeatSyncSections.soundSection((EditorState) this.$subject, viewModel, primaryAction::invoke, secondaryAction::invoke, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

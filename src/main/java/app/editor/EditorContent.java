@@ -3,21 +3,21 @@ package app.editor;
 import android.content.Context;
 
 
-import aura.AuraState;
+import app.aurora.ui.ScreenState;
 import app.aurora.ui.AuthViewModel;
 import app.project.Clip;
 import app.project.Project;
 import app.project.TextItem;
 import app.project.TextKind;
-import library.LibrarySheet;
+import app.library.SongSource;
 import app.library.LibraryState;
 import app.library.LibraryViewModel;
 import app.library.SongPlayerViewModel;
-import library.SongState;
+import app.library.MakerState;
 import app.edit.model.Edit;
 import search.SearchScreens;
 import sheets.AuraScreenKt;
-import sheets.TemplateState;
+import app.music.remote.Person;
 import studio.StudioUtils;
 
 import java.util.Iterator;
@@ -131,7 +131,7 @@ public final class EditorContent implements Function3 {
             // The tool panel takes a fraction of the available height
             U.o_2 panelModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 0.0F,
                     (N0.a.c(constraints) ? density.m0(N0.a.g(constraints)) : unbounded) * (tallPanel ? 0.58F : 0.36F), 1);
-            LibrarySheet sheet = (LibrarySheet) $openSheet.getValue();
+            SongSource sheet = (SongSource) $openSheet.getValue();
             I.V_2 empty = I.l_2.a;
             I.b0_2 editorState = $editorState;
             EditorViewModel viewModel = $viewModel;
@@ -159,9 +159,9 @@ public final class EditorContent implements Function3 {
                         break;
                     case 2:
                         composer.Q(23827375);
-                        SongState song = (SongState) $songState.getValue();
+                        MakerState song = (MakerState) $songState.getValue();
                         // The song details get the edit's duration as read in this pass.
-                        long editDuration = ((EditorState) editorState.getValue()).edit.duration();
+                        long editDuration = ((EditorState) editorState.getValue()).edit.totalDurationMs();
                         messageState = editorState;
                         StudioUtils.showSongDetails(song, $songPlayerViewModel, editDuration, $onDismissSheet, null, composer, 0);
                         composer.p(false);
@@ -198,10 +198,10 @@ public final class EditorContent implements Function3 {
                     A.k_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 I.d_2.P(composer, materializedModifier, s0.i_2.c);
-                boolean saving = ((EditorState) editorState.getValue()).saving;
+                boolean saving = ((EditorState) editorState.getValue()).saved;
                 // Saving is allowed only with at least one clip and while the state is not busy.
                 // The saving flag is passed on separately.
-                boolean canSave = !((EditorState) editorState.getValue()).edit.clips.isEmpty() && !((EditorState) editorState.getValue()).busy;
+                boolean canSave = !((EditorState) editorState.getValue()).edit.clips.isEmpty() && !((EditorState) editorState.getValue()).adding;
                 composer.Q(-959471876);
                 boolean viewModelChanged = composer.h(viewModel);
                 Function0 onClosePanel = $onClosePanel;
@@ -237,9 +237,9 @@ public final class EditorContent implements Function3 {
                 if (!tallPanel) {
                     StudioUtils.showPlaybackControls((EditorState) editorState.getValue(), viewModel, composer, 0);
                     Edit edit = ((EditorState) editorState.getValue()).edit;
-                    Set selectedIds = ((EditorState) editorState.getValue()).selectedIds;
+                    Set selectedIds = ((EditorState) editorState.getValue()).missing;
                     String selectedId = ((EditorState) editorState.getValue()).selectedId;
-                    List thumbnails = (List) ((EditorState) editorState.getValue()).thumbnails.getValue();
+                    List thumbnails = (List) ((EditorState) editorState.getValue()).lazyState.getValue();
                     // Each timeline callback below follows the same rule: it is rebuilt only when
                     // viewModel changes or nothing was stored yet.
                     composer.Q(-959443731);
@@ -349,7 +349,7 @@ public final class EditorContent implements Function3 {
                     Function1 onClipAction = (Function1) clipActionLambda;
                     composer.p(false);
                     // compactHeight is passed through so the timeline can adapt to short heights.
-                    TimelineUi.textTrack(edit, selectedIds, selectedId, thumbnails, controlAction, alternateControlAction,
+                    TimelineUi.trimHandle(edit, selectedIds, selectedId, thumbnails, controlAction, alternateControlAction,
                             viewModel.timeline, compactHeight, onScrub, onScrubEnd, onZoom, onSelect, onSplit, onGrab,
                             onDrag, onDrop, onAddClip, onClipAction, null, composer, 0, 0);
                 }
@@ -372,7 +372,7 @@ public final class EditorContent implements Function3 {
                     }
                     Function1 onSpeedChange = (Function1) speedLambda;
                     composer.p(false);
-                    ClipPanels.SpeedPanel(clip, onSpeedChange, onClosePanel, composer, 0);
+                    ClipActionsKt.SpeedPanel(clip, onSpeedChange::invoke, onClosePanel::invoke, composer, 0);
                     composer.p(false);
                     messageState = editorState;
                 } else if (tab == EditTool.TEXT && text != null) {
@@ -411,7 +411,7 @@ public final class EditorContent implements Function3 {
                             }
                         }
                     }
-                    boolean transcribing = ((EditorState) editorState.getValue()).transcribing;
+                    boolean transcribing = ((EditorState) editorState.getValue()).captioning;
                     composer.Q(-959389613);
                     boolean scriptViewModelChanged = composer.h(viewModel);
                     I.b0_2 captionScriptState = $captionScriptState;
@@ -451,8 +451,8 @@ public final class EditorContent implements Function3 {
                     messageState = editorState;
                 } else if (tab == EditTool.AURORA) {
                     composer.Q(-959378035);
-                    AuraState auraState = (AuraState) $auroraState.getValue();
-                    TemplateState templateState = (TemplateState) $templateState.getValue();
+                    ScreenState auraState = (ScreenState) $auroraState.getValue();
+                    Person templateState = (Person) $templateState.getValue();
                     Edit edit = ((EditorState) editorState.getValue()).edit;
                     composer.Q(-959374140);
                     AuthViewModel authViewModel = $authViewModel;
@@ -527,7 +527,7 @@ public final class EditorContent implements Function3 {
                     Function0 onCloseAurora = (Function0) closeLambda;
                     composer.p(false);
                     messageState = editorState;
-                    EditorScreenKt.AuraUi(auraState, templateState, edit, onType, onAuraAction, onUndo, onStart, onSignOut, onExpandedChange, onCloseAurora, panelModifier, composer, 100663296, 0);
+                    EditorScreen.showPanel(auraState, templateState, edit, onType, onAuraAction, onUndo, onStart, onSignOut, onExpandedChange, onCloseAurora, panelModifier, composer, 100663296, 0);
                     composer.p(false);
                 } else {
                     messageState = editorState;
@@ -536,7 +536,7 @@ public final class EditorContent implements Function3 {
                     // fall-through cases above, shows ClipActions.
                     if (tab == EditTool.SOUND) {
                         composer.Q(-959343278);
-                        BeatSyncSections.soundSection((EditorState) messageState.getValue(), viewModel, onPickSound, onClosePanel, panelModifier, composer, 0);
+                        BeatSyncSections.soundSection((EditorState) messageState.getValue(), viewModel, onPickSound::invoke, onClosePanel::invoke, panelModifier, composer, 0);
                         composer.p(false);
                     } else if (tab == EditTool.BEATS) {
                         composer.Q(-959340100);
@@ -553,11 +553,11 @@ public final class EditorContent implements Function3 {
                             composer.a0(cutReference);
                         }
                         composer.p(false);
-                        BeatSyncSections.beatSyncSection(beatsState, (Function1) cutReference, onPickSound, onClosePanel, panelModifier, composer, 0);
+                        BeatSyncSections.beatSyncSection(beatsState, ((Function1) cutReference)::invoke, onPickSound::invoke, onClosePanel::invoke, panelModifier, composer, 0);
                         composer.p(false);
                     } else {
                         composer.Q(-959337159);
-                        ClipPanels.ClipActions((EditorState) messageState.getValue(), viewModel, clipActions, composer, 0);
+                        ClipActionsKt.ClipActions((EditorState) messageState.getValue(), viewModel, clipActions, composer, 0);
                         composer.p(false);
                     }
                 }

@@ -51,7 +51,7 @@ public final class PlaybackActionFunction implements Function0 {
                 editorViewModel.resetTimeline();
                 ((LibraryViewModel) this.second).stopAll();
                 ((LibraryViewModel) this.third).stopAll();
-                ((SongPlayerViewModel) this.fourth).stopPlayback();
+                ((SongPlayerViewModel) this.fourth).reset();
                 return Unit.INSTANCE;
             }
             case 1:
