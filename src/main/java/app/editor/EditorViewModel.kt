@@ -673,6 +673,7 @@ class EditorViewModel(
 
     /** Starts or stops following the video player's clock. */
     internal fun onPlayingChanged(playing: Boolean) {
+        this.playing.value = playing
         if (playing) {
             if (syncJob?.isActive != true) syncJob = viewModelScope.launch { PlaybackSyncCoroutine() }
         } else {
@@ -681,6 +682,27 @@ class EditorViewModel(
             syncWithPlaybackClock()
             player?.secondaryPlayer?.pause()
         }
+    }
+
+    /** Whether the preview is playing, for the play/pause button (set by [onPlayingChanged]). */
+    val playing = MutableStateFlow(false)
+
+    /**
+     * The play/pause button: pauses while playing; otherwise hands the current edit to the
+     * players and plays from the playhead (from the start when the playhead is at the end).
+     */
+    fun togglePlayback() {
+        val current = player ?: return
+        if (current.isPlaying()) {
+            stopPlayers()
+            return
+        }
+        val total = project.totalDurationMs()
+        if (current.released || total <= 0L) return
+        refreshPlayer()
+        val at = playhead.positionMs()
+        seekTo(if (at >= total - 1) 0L else at, true)
+        current.primaryPlayer.play()
     }
 
     /** A player failed: the media are checked again. */
@@ -721,6 +743,7 @@ class EditorViewModel(
         val current = player ?: return
         player = null
         videoPlayer.value = null
+        playing.value = false
         current.released = true
         current.primaryPlayer.release()
         current.secondaryPlayer.release()
