@@ -134,7 +134,7 @@ public final class DispatchFunction implements Function2 {
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.second;
                 Function0 function03 = (Function0) this.lambda;
                 U.o_2 modifier2 = (U.o_2) this.third;
-                k0.c_2.h((LibraryState) this.first, libraryViewModel, function03, modifier2, composer8, iUpdateChangedFlags8);
+                search.SearchScreens.SearchPanel((LibraryState) this.first, libraryViewModel, function03, modifier2, composer8, iUpdateChangedFlags8);
                 return Unit.INSTANCE;
             }
         }
