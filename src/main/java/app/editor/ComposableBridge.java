@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays x3.b_2.p with the captured project, flags and actions. The Integer argument is only
- * unboxed.
+ * Replays StudioUtils.showSaveStatus (x3.b_2.p) with the captured project, flags and actions.
+ * The Integer argument is only unboxed.
  */
 public final class ComposableBridge implements Function2 {
     public final Project project;
@@ -32,7 +32,7 @@ public final class ComposableBridge implements Function2 {
         ((Integer)p1).intValue();
         // The lowest bit of changed is always set before it goes through I.d_2.T.
         int iIntValue1 = I.d_2.T(changed | 1);
-        x3.b_2.p(this.project, this.flagA, this.flagB, this.onA, this.onB, composer, iIntValue1);
+        studio.StudioUtils.showSaveStatus(this.project, this.flagA, this.flagB, this.onA, this.onB, composer, iIntValue1);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays x3.b_2.j with the captured arguments. The Integer argument is only unboxed.
+ * Replays StudioUtils.showClipPicker (x3.b_2.j) with the captured arguments. The Integer
+ * argument is only unboxed.
  */
 public final class ScreenContentBridge implements Function2 {
     public final Project project;
@@ -36,7 +37,7 @@ public final class ScreenContentBridge implements Function2 {
         ((Integer)p1).getClass();
         // The lowest bit of changed is always set before passing it on.
         int iIntValue = I.d_2.T(this.changed | 1);
-        x3.b_2.j(this.project, this.editorState, this.viewModel, this.onBack, this.onTap, this.enabled, this.dispatcher, composer, iIntValue);
+        studio.StudioUtils.showClipPicker(this.project, this.editorState, this.viewModel, this.onBack, this.onTap, this.enabled, this.dispatcher, composer, iIntValue);
         return Unit.INSTANCE;
     }
 }
