@@ -21,7 +21,6 @@ import app.projects.MusicSheetLambda
 import app.projects.MusicSheetLambdas
 import app.projects.PickerLambda
 import app.projects.TemplateAction
-import app.projects.WrapperCaptionStyle
 
 /**
  * A template's sheet on the projects screen (AuraScreenKt.showTextEditorSheet): its videos,
@@ -54,7 +53,7 @@ fun TemplateSheet(template: Template, onChoose: () -> Any?, onRename: (Any?) -> 
                 },
                 confirmButton = {
                     TextButton(
-                        onClick = { WrapperCaptionStyle({ onRename(typed.trim()) }, close, 3).a() },
+                        onClick = { onRename(typed.trim()); onDismiss() },
                         enabled = typed.isNotBlank(),
                     ) { MusicSheetLambda("Rename", 0, typed).invoke(this, currentComposer, 0) }
                 },
