@@ -87,6 +87,18 @@ class EditorViewModel(
     @JvmField
     var projectId: Long? = null
 
+    /** False from the moment a project is opened until its load has finished (StudioLambda). */
+    @JvmField
+    var projectLoaded: Boolean = false
+
+    /** A fresh token for each opened project (StudioLambda), so work for an older one can tell. */
+    @JvmField
+    var session: Any? = null
+
+    /** The job loading the opened project (StudioLambda); cancelled when the project is left. */
+    @JvmField
+    var loadJob: Job? = null
+
     /** The edit shown now. */
     val project: Edit
         get() = _uiState.value.edit
@@ -202,6 +214,8 @@ class EditorViewModel(
         }
         periodicJob?.cancel()
         periodicJob = null
+        loadJob?.cancel()
+        loadJob = null
         releasePlayer()
         this.projectId = null
         pendingCallback = null
@@ -698,6 +712,7 @@ class EditorViewModel(
 
     /** Starts or stops following the video player's clock. */
     internal fun onPlayingChanged(playing: Boolean) {
+        this.playing.value = playing
         if (playing) {
             if (syncJob?.isActive != true) syncJob = viewModelScope.launch { PlaybackSyncCoroutine() }
         } else {
@@ -706,6 +721,27 @@ class EditorViewModel(
             syncWithPlaybackClock()
             player?.secondaryPlayer?.pause()
         }
+    }
+
+    /** Whether the preview is playing, for the play/pause button (set by [onPlayingChanged]). */
+    val playing = MutableStateFlow(false)
+
+    /**
+     * The play/pause button: pauses while playing; otherwise hands the current edit to the
+     * players and plays from the playhead (from the start when the playhead is at the end).
+     */
+    fun togglePlayback() {
+        val current = player ?: return
+        if (current.isPlaying()) {
+            stopPlayers()
+            return
+        }
+        val total = project.totalDurationMs()
+        if (current.released || total <= 0L) return
+        refreshPlayer()
+        val at = playhead.positionMs()
+        seekTo(if (at >= total - 1) 0L else at, true)
+        current.primaryPlayer.play()
     }
 
     /** A player failed: the media are checked again. */
@@ -746,6 +782,7 @@ class EditorViewModel(
         val current = player ?: return
         player = null
         videoPlayer.value = null
+        playing.value = false
         current.released = true
         current.primaryPlayer.release()
         current.secondaryPlayer.release()
@@ -983,6 +1020,18 @@ private fun MusicTrack.with(
     trimEndMs: Long = this.trimEndMs,
     startMs: Long = this.startMs,
 ) = MusicTrack(projectId, uri, title, sourceDurationMs, trimStartMs, trimEndMs, startMs, volume, fadeInMs, fadeOutMs)
+
+/**
+ * Sets the audio file [uri] picked from the phone as project [projectId]'s song
+ * (AddMusicTrackJob, on the app scope so that it finishes even if the screen goes), with the given
+ * licence title and attribution. [mask] is the Java caller's defaults mask: the caller gives no
+ * callback (ImportUrisHandler mode 0).
+ */
+fun importUri(editor: EditorViewModel, projectId: Long, uri: Uri, licence: String?, attribution: String?, mask: Int) {
+    editor.stopPlayers()
+    val job = AddMusicTrackJob(editor, projectId, uri, licence, attribution) { }
+    editor.appScope.launch { job() }
+}
 
 /** The index and timeline start of the clip playing at [timeMs], if any. */
 private fun clipAt(clips: List<Clip>, timeMs: Long): Pair<Int, Long>? {

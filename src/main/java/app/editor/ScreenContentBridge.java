@@ -1,16 +1,17 @@
 package app.editor;
 
-import app.project.EditorProject;
+import app.project.Project;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays x3.b_2.j with the captured arguments. The Integer argument is only unboxed.
+ * Replays StudioUtils.showClipPicker (x3.b_2.j) with the captured arguments. The Integer
+ * argument is only unboxed.
  */
 public final class ScreenContentBridge implements Function2 {
-    public final EditorProject project;
+    public final Project project;
     public final EditorState editorState;
     public final EditorViewModel viewModel;
     public final Function0 onBack;
@@ -19,7 +20,7 @@ public final class ScreenContentBridge implements Function2 {
     public final U.o_2 dispatcher;
     public final int changed;
 
-    public ScreenContentBridge(EditorProject project, EditorState state, EditorViewModel viewModel, Function0 onBack, Function1 onTap, boolean enabled, U.o_2 dispatcher, int changed) {
+    public ScreenContentBridge(Project project, EditorState state, EditorViewModel viewModel, Function0 onBack, Function1 onTap, boolean enabled, U.o_2 dispatcher, int changed) {
         this.project = project;
         this.editorState = state;
         this.viewModel = viewModel;
@@ -36,7 +37,7 @@ public final class ScreenContentBridge implements Function2 {
         ((Integer)p1).getClass();
         // The lowest bit of changed is always set before passing it on.
         int iIntValue = I.d_2.T(this.changed | 1);
-        x3.b_2.j(this.project, this.editorState, this.viewModel, this.onBack, this.onTap, this.enabled, this.dispatcher, composer, iIntValue);
+        studio.StudioUtils.showClipPicker(this.project, this.editorState, this.viewModel, this.onBack, this.onTap, this.enabled, this.dispatcher, composer, iIntValue);
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,9 @@ public final class StudioUtils {
         return DBUtil.query(db, query, false, null);
     }
 
+    /** runInteraction(repo, onFinish): each gesture on repo runs onFinish (awaitEachGesture). */
+    public static final InteractionRunner runInteraction = new InteractionRunner();
+
     /** The app's label text: app.studio.text.StudioText.showLabel. */
     public static void Label(String text, I.p_2 composer, int changed) {
         app.studio.text.StudioText.showLabel(text, composer, changed);
