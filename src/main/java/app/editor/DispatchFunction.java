@@ -71,7 +71,7 @@ public final class DispatchFunction implements Function2 {
                 // changed | 1 always sets the lowest bit before it goes through I.d_2.T. For
                 // example, changed 6 becomes 7.
                 int iUpdateChangedFlags = I.d_2.T(this.changed | 1);
-                x3.b_2.d((Project) this.first, (EditorViewModel) this.second, (AuthViewModel) this.third, (Function0) this.lambda, composer, iUpdateChangedFlags);
+                EditorScreenKt.editorScreen((Project) this.first, (EditorViewModel) this.second, (AuthViewModel) this.third, (Function0) this.lambda, bridge.Cross.real(composer), iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -16,7 +16,7 @@ import org.json.JSONObject
 
 /** Templates: build a project from a recipe, and capture a project as a recipe. */
 class TemplateRepository(
-    private val dao: TrackHolder,
+    internal val dao: TrackHolder,
     private val renderer: ProjectRepository,
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }

@@ -22,6 +22,7 @@ import java.util.zip.Inflater;
 
 import ke.co.primegramx.studio.data.StudioDatabase_Impl;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -77,6 +78,20 @@ public final class TrackHolder implements subtitle.SubtitleParser, VectorSpec {
     public Object insertTemplate(Template template, Continuation<? super Long> continuation) {
         return CoroutinesRoom.execute((StudioDatabase_Impl) this.source, true,
                 (Callable<Long>) new StudioTransactionCall(this, 3, template), continuation);
+    }
+
+    /** Renames a template. */
+    @SuppressWarnings("unchecked")
+    public Object renameTemplate(String name, long id, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((StudioDatabase_Impl) this.source, true, new UpdateTemplateMusicCallable(this, name, id),
+                continuation);
+    }
+
+    /** Deletes a template (projects made with it stay). */
+    @SuppressWarnings("unchecked")
+    public Object deleteTemplate(long id, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((StudioDatabase_Impl) this.source, true, new TimestampUpdateCall(4, id, this),
+                continuation);
     }
 
     @SuppressWarnings("unchecked")

@@ -77,6 +77,21 @@ public abstract class b_2 extends SimpleMetadataDecoder {
         SharedComposables.emptyProjects(Cross.real(composer), changed);
     }
 
+    /** The app's root screen: the projects home screen, or the editor while a project is open. */
+    public static void n(app.projects.ProjectViewModel projects, app.editor.EditorViewModel editor, app.aurora.ui.AuthViewModel auth, Object composer, int changed) {
+        HomeScreens.rootScreen(projects, editor, auth, Cross.real(composer), changed);
+    }
+
+    /** The projects home screen: projectsHome(state, adding, message, and its callbacks). */
+    public static void f(app.projects.ProjectsState state, boolean adding, String message, Object onMessageShown, Object onCreateProject,
+            Object onOpenProject, Object onRenameProject, Object onDeleteProject, Object onDuplicateProject, Object onEditTemplate,
+            Object onUseTemplate, Object onCreateTemplate, Object onSaveAsTemplate, Object onAiEdit, Object composer, int changed, int defaults) {
+        HomeScreens.projectsHome(state, adding, message, (Function0) onMessageShown, (kotlin.jvm.functions.Function3) onCreateProject,
+                (Function1) onOpenProject, (kotlin.jvm.functions.Function2) onRenameProject, (Function1) onDeleteProject,
+                (Function1) onDuplicateProject, (kotlin.jvm.functions.Function2) onEditTemplate, (kotlin.jvm.functions.Function2) onUseTemplate,
+                (kotlin.jvm.functions.Function2) onCreateTemplate, (Function1) onSaveAsTemplate, (Function1) onAiEdit, Cross.real(composer), changed, 0);
+    }
+
     // ---- library members ----
 
     /** AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content) */
