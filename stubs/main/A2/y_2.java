@@ -27,6 +27,12 @@ public final class y_2 {
      * public field `real` (C1.n_2, whose LazyListInterval(key, type, item) role makes one).
      */
     public void a(int size, Object interval) {
+        if (interval instanceof C1.n_2) {
+            // LazyListInterval(key, type, item) kept as its fields: the real interval of them.
+            C1.n_2 fields = (C1.n_2) interval;
+            interval = new LazyListInterval((kotlin.jvm.functions.Function1) fields.key, (kotlin.jvm.functions.Function1) fields.type,
+                    (kotlin.jvm.functions.Function4) bridge.Ui.real(fields.item));
+        }
         real.addInterval(size, (LazyListInterval) bridge.Ui.real(interval));
     }
 }

@@ -62,11 +62,26 @@ public final class a implements lambda.ComposableLambda {
 
     /** A Java block as the real lambda runs it: composers and receivers (scopes) wrapped (Cross.in), then the block's invoke. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Block implements Function2, Function3, Function4, Function5, Function6 {
+    static final class Block implements Function2, Function3, Function4, Function5, Function6, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Block(Object block) {
             this.block = block instanceof Block ? ((Block) block).block : block;
+        }
+
+        /**
+         * The block's own arity: Kotlin's casts to a function type (the runtime's `_block as
+         * (Any?, Composer, Int) -> Any?`) take a FunctionBase at its word, and would otherwise
+         * take the first FunctionN this class implements.
+         */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            if (block instanceof Function6) return 6;
+            if (block instanceof Function5) return 5;
+            if (block instanceof Function4) return 4;
+            if (block instanceof Function3) return 3;
+            return 2;
         }
 
         @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Each kind writes one fixed value into state: a tool, a menu action, true, false or null. Several
  * kinds write the same value.
  */
-public final class StateAction implements Function0<Object> {
+public final class StateAction implements u3.Function0 {
     public final int kind;
     public final MutableState state;
 

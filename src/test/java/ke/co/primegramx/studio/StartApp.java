@@ -1,0 +1,232 @@
+package ke.co.primegramx.studio;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start: boots StudioApp and MainActivity under Robolectric (the host), delivers an optional
+ * intent, prints the screen's semantics tree and follows a script of actions, one a line:
+ * {@code click <text>}, {@code longclick <text>}, {@code type <field> = <text>}, {@code ime <field>},
+ * {@code slide <description> = <value>}, {@code wait <ms>}, {@code print}, {@code back},
+ * {@code pick <file>...} (answers the open picker with the files). A text matches a node's text,
+ * content description or label, whole or in part. It does the host's part only; see the README.
+ * Run with {@code -Dtest=StartApp -Dstart.script=<file> [-Dstart.intent=...]}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
+public class StartApp {
+    private ActivityController<MainActivity> controller;
+
+    @Test
+    public void start() throws Exception {
+        Intent intent = intent(System.getProperty("start.intent", ""));
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle(500);
+        print();
+        String script = System.getProperty("start.script", "");
+        if (script.isEmpty()) return;
+        for (String line : Files.readAllLines(new File(script).toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            run(line);
+            settle(300);
+        }
+    }
+
+    /** {@code send:<file>[,<file>...]} shares videos; {@code view:<uri>} opens a link. */
+    private static Intent intent(String spec) {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        if (spec.startsWith("view:")) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(spec.substring(5)));
+        } else if (spec.startsWith("send:")) {
+            ArrayList<Uri> uris = new ArrayList<>();
+            for (String path : spec.substring(5).split(",")) uris.add(Uri.fromFile(new File(path).getAbsoluteFile()));
+            intent = new Intent(uris.size() == 1 ? Intent.ACTION_SEND : Intent.ACTION_SEND_MULTIPLE).setType("video/*");
+            if (uris.size() == 1) intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
+            else intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
+        }
+        return intent;
+    }
+
+    private void run(String line) throws Exception {
+        String verb = line.split("\\s+", 2)[0];
+        String rest = line.length() > verb.length() ? line.substring(verb.length()).trim() : "";
+        String[] pair = rest.split("\\s*=\\s*", 2);
+        switch (verb) {
+            case "click": act(find(rest, SemanticsActions.INSTANCE.getOnClick()), SemanticsActions.INSTANCE.getOnClick()); break;
+            case "longclick": act(find(rest, SemanticsActions.INSTANCE.getOnLongClick()), SemanticsActions.INSTANCE.getOnLongClick()); break;
+            case "ime": act(find(rest, SemanticsActions.INSTANCE.getOnImeAction()), SemanticsActions.INSTANCE.getOnImeAction()); break;
+            case "type": {
+                SemanticsConfiguration field = find(pair[0], SemanticsActions.INSTANCE.getSetText());
+                AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> set = field.get(SemanticsActions.INSTANCE.getSetText());
+                set.getAction().invoke(new AnnotatedString(pair.length > 1 ? pair[1] : "", java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                break;
+            }
+            case "slide": {
+                SemanticsConfiguration slider = find(pair[0], SemanticsActions.INSTANCE.getSetProgress());
+                AccessibilityAction<kotlin.jvm.functions.Function1<Float, Boolean>> set = slider.get(SemanticsActions.INSTANCE.getSetProgress());
+                set.getAction().invoke(Float.parseFloat(pair[1]));
+                break;
+            }
+            case "wait": settle(Long.parseLong(rest)); break;
+            case "print": print(); break;
+            case "back": controller.get().getOnBackPressedDispatcher().onBackPressed(); break;
+            case "pick": pick(rest.split("\\s+")); break;
+            default: throw new IllegalArgumentException("unknown action: " + line);
+        }
+    }
+
+    /** Answers the last picker the app opened with the files, as the system picker would. */
+    private void pick(String[] paths) {
+        Activity activity = controller.get();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        Intent result = new Intent();
+        Uri first = Uri.fromFile(new File(paths[0]).getAbsoluteFile());
+        result.setData(first);
+        ClipData clip = ClipData.newRawUri(null, first);
+        for (int i = 1; i < paths.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(new File(paths[i]).getAbsoluteFile())));
+        result.setClipData(clip);
+        shadow.receiveResult(request, Activity.RESULT_OK, result);
+    }
+
+    /** Runs the main looper for [ms] of clock time, letting background work finish in between. */
+    private static void settle(long ms) throws InterruptedException {
+        for (long done = 0; done <= ms; done += 50) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The Compose roots of every window on the screen (the activity's, then sheets and dialogs). */
+    private static List<SemanticsNode> roots() {
+        List<SemanticsNode> roots = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object view : new ArrayList<>((List<?>) views.get(global))) {
+                ViewRootForTest root = find((View) view);
+                if (root != null) roots.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (roots.isEmpty()) throw new IllegalStateException("no Compose content on the screen");
+        return roots;
+    }
+
+    private static ViewRootForTest find(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = find(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first node (depth first) that matches [text] and offers [action]. */
+    private SemanticsConfiguration find(String text, Object action) {
+        // The topmost window first: an open sheet or dialog takes the touches.
+        List<SemanticsNode> nodes = new ArrayList<>();
+        List<SemanticsNode> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) collect(roots.get(i), nodes);
+        for (boolean whole : new boolean[] {true, false}) {
+            for (SemanticsNode node : nodes) {
+                SemanticsConfiguration config = node.getConfig();
+                if (config.contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) action) && matches(node, text, whole)) return config;
+            }
+        }
+        throw new IllegalStateException("nothing on the screen matches \"" + text + "\"");
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
+        into.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, into);
+    }
+
+    /** A node matches by its own words or those of the nodes merged under it. */
+    private static boolean matches(SemanticsNode node, String text, boolean whole) {
+        for (String word : words(node)) if (whole ? word.equals(text) : word.contains(text)) return true;
+        for (SemanticsNode child : node.getChildren()) if (!child.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && matches(child, text, whole)) return true;
+        return false;
+    }
+
+    private static List<String> words(SemanticsNode node) {
+        List<String> words = new ArrayList<>();
+        SemanticsConfiguration config = node.getConfig();
+        for (Object key : new Object[] {SemanticsProperties.INSTANCE.getText(), SemanticsProperties.INSTANCE.getContentDescription()}) {
+            @SuppressWarnings("unchecked")
+            List<Object> values = (List<Object>) config.getOrElseNullable((androidx.compose.ui.semantics.SemanticsPropertyKey<List<Object>>) key, () -> null);
+            if (values != null) for (Object value : values) words.add(value.toString());
+        }
+        AnnotatedString edit = config.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (edit != null) words.add(edit.getText());
+        return words;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void act(SemanticsConfiguration config, Object key) {
+        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
+                config.get((androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>>) key);
+        action.getAction().invoke();
+    }
+
+    /** Prints the tree: each node's text, description, role, state and actions, indented. */
+    private void print() {
+        StringBuilder out = new StringBuilder();
+        for (SemanticsNode root : roots()) print(root, 0, out);
+        System.out.println(out);
+    }
+
+    private static void print(SemanticsNode node, int depth, StringBuilder out) {
+        SemanticsConfiguration config = node.getConfig();
+        StringBuilder line = new StringBuilder();
+        for (String word : words(node)) line.append(" \"").append(word).append('"');
+        Object role = config.getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null);
+        if (role != null) line.append(" [").append(role).append(']');
+        if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) line.append(" disabled");
+        Boolean selected = config.getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null);
+        if (Boolean.TRUE.equals(selected)) line.append(" selected");
+        Object toggle = config.getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null);
+        if (toggle != null) line.append(" ").append(toggle);
+        Object progress = config.getOrElseNullable(SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), () -> null);
+        if (progress != null) line.append(" ").append(progress);
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) line.append(" (click)");
+        if (config.contains(SemanticsActions.INSTANCE.getSetText())) line.append(" (field)");
+        if (System.getProperty("start.raw") != null) line.append(" {").append(config).append("}");
+        if (line.length() > 0 || depth == 0) out.append("  ".repeat(depth)).append(line.toString().trim()).append('\n');
+        for (SemanticsNode child : node.getChildren()) print(child, line.length() > 0 ? depth + 1 : depth, out);
+    }
+}
