@@ -30,7 +30,7 @@ public final class A_2 {
      * the real scope and continuation to the invented names.
      */
     @SuppressWarnings("rawtypes")
-    static Function2 block(Object block) {
+    public static Function2 block(Object block) {
         if (block instanceof n3.SuspendLambda) return ((n3.SuspendLambda) block).started();
         if (block instanceof lambdas.SuspendLambda) return ((lambdas.SuspendLambda) block).started();
         if (block instanceof app.coroutines.SuspendLambda) return ((app.coroutines.SuspendLambda) block).started();

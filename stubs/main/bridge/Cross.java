@@ -37,6 +37,8 @@ public final class Cross {
         if (value instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) return z0.k_2.of((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
         if (value instanceof androidx.compose.ui.input.pointer.PointerInputChange) return new m0.s_2((androidx.compose.ui.input.pointer.PointerInputChange) value);
         { Object scope = Scopes.in(value); if (scope != value) return scope; } // layout/lazy scopes, IntSize (bridge.Scopes)
+        // Any other density (LocalDensity's value) as N0.b_2; draw and layout scopes are handled above.
+        if (value instanceof androidx.compose.ui.unit.Density) return new N0.b_2((androidx.compose.ui.unit.Density) value);
         return value;
     }
 

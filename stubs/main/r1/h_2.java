@@ -43,7 +43,7 @@ public final class h_2 {
     /** The content as the library calls it: a u3.c_2 wraps its argument itself; a plain Function1 gets it wrapped here. */
     @SuppressWarnings("rawtypes")
     private static Function1 content(Object content) {
-        return content == null || content instanceof u3.c_2 ? (Function1) content : new Content((Function1) content);
+        return content == null || content instanceof u3.c_2 && !(content instanceof u3.Function1) ? (Function1) content : new Content((Function1) content);
     }
 
     /** A plain Function1 content whose argument (the real LazyListScope) goes through bridge.Cross.in. */

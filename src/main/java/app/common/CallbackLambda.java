@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * the long-press action of a clip on the timeline): the callback is the split (onSplit) and the
  * value the playhead's provider; it splits at the playhead and answers whether it split.
  */
-public final class CallbackLambda implements Function0<Object> {
+public final class CallbackLambda implements u3.Function0 {
     public final Function1 callback;
     public final int kind;
     public final Object value;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments for one ExportUtilsKt.exportProgress call. The low bit of changed is set
  * before I.d_2.T. A null second argument throws at getClass().
  */
-public final class ActionBarLambda implements Function2 {
+public final class ActionBarLambda implements u3.Function2 {
     public final int mode;
     public final Function0 content;
     public final int changed;

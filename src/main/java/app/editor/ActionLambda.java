@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition entry points for the beats, sound and template panels
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements u3.Function2 {
     public final int $kind;
     public final Object $subject;
     public final Function0 $primaryAction;

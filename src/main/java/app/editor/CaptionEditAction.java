@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a font, 2 for a size scale, and any other value for an animation. Each sends onUpdate a copy of
  * caption.
  */
-public final class CaptionEditAction implements Function1 {
+public final class CaptionEditAction implements u3.Function1 {
     public final int variant;
     public final Function1 onUpdate;
     public final TextItem caption;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applied to each colour swatch. It passes z0.u_2 the colour name with " text" appended, for
  * example "Red text", and the selected flag.
  */
-public final class CaptionSemantics implements Function1 {
+public final class CaptionSemantics implements u3.Function1 {
 
     public final String text;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reports the animated value within 0 and max, and stops the animation once it overshoots.
  */
-public final class ClampSliderValue implements Function1 {
+public final class ClampSliderValue implements u3.Function1 {
     public final Function1 onValue;
     public final float max;
 

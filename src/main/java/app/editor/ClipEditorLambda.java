@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * composer it is given. The fields are fixed at construction, so a different argument needs a new
  * instance.
  */
-public final class ClipEditorLambda implements Function2 {
+public final class ClipEditorLambda implements u3.Function2 {
     public final ExportState scope;
     public final AspectRatio clip;
     public final long durationMs;

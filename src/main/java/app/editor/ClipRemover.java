@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 removes clipId from an Edit. Any other mode passes clipId to z0.u_2 for the semantics
  * receiver.
  */
-public final class ClipRemover implements Function1 {
+public final class ClipRemover implements u3.Function1 {
     public final int mode;
     public final String clipId;
 

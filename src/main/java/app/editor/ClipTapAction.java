@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * selection as a tap on the timeline does (TimelineDragState.tap): the item's id, or null when it
  * is already selected.
  */
-public final class ClipTapAction implements Function1 {
+public final class ClipTapAction implements u3.Function1 {
     public final String description;
     public final String id;
     public final String selectedId;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Replays StudioUtils.showSaveStatus (x3.b_2.p) with the captured project, flags and actions.
  * The Integer argument is only unboxed.
  */
-public final class ComposableBridge implements Function2 {
+public final class ComposableBridge implements u3.Function2 {
     public final Project project;
     public final boolean flagA;
     public final boolean flagB;

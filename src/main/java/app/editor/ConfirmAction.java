@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Picker callbacks: kind decides what p1 is cast to, so each instance must receive the matching
  * type.
  */
-public final class ConfirmAction implements Function1<Object, Object> {
+public final class ConfirmAction implements u3.Function1 {
     public final int kind;
     public final MutableState flag;
     public final MutableState target;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * playheadMs.j(), and 2 returns toolbarHeight.j(). Indexes 3, 6, 8 and 10 trim START, while 4, 7,
  * 9 and 11 trim END. Index 5 and every other value remove "music".
  */
-public final class ControlActionLambda implements Function0 {
+public final class ControlActionLambda implements u3.Function0 {
     public final int actionIndex;
     public final EditorViewModel viewModel;
 

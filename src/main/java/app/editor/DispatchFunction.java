@@ -21,7 +21,7 @@ import java.util.List;
  * One Function2 whose kind picks which of eight composable calls to replay. The three slots and
  * lambda hold that call's arguments and are cast back by position in invoke.
  */
-public final class DispatchFunction implements Function2 {
+public final class DispatchFunction implements u3.Function2 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -25,7 +25,7 @@ import java.util.UUID;
 /**
  * Editor toolbar callbacks; kind selects the action, and state is the Compose state it updates.
  */
-public final class EditorAction implements Function0<Object> {
+public final class EditorAction implements u3.Function0 {
     public final int kind;
     public final EditorViewModel editor;
     public final MutableState state;

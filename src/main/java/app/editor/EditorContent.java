@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * It shows either the open library sheet or the editor column, then always shows the message label
  * on top. All 26 captured values are fixed at construction.
  */
-public final class EditorContent implements Function3 {
+public final class EditorContent implements functions.Function3 {
     public final EditTool $tab;
     public final Function0 $onDismissSheet;
     public final LibraryViewModel $primaryLibraryViewModel;

@@ -181,7 +181,7 @@ private fun collected(flow: StateFlow<*>): I.b0_2 {
 
 /** A decompiled suspend lambda (its create/invoke form) as the block a coroutine runs. */
 @Suppress("UNCHECKED_CAST")
-private fun job(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
+private fun job(block: Any): suspend CoroutineScope.() -> Unit = E3.A_2.block(block) as suspend CoroutineScope.() -> Unit
 
 /** A Java content lambda as a real composable lambda (through the Q.a adapter). */
 @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps the screen on while playing or when keepOn is set. The decision is read once when the
  * effect runs and does not follow later playback changes.
  */
-public final class KeepScreenOnEffect implements Function1 {
+public final class KeepScreenOnEffect implements u3.Function1 {
     public final View view;
     public final EditorViewModel viewModel;
     public final boolean keepOn;

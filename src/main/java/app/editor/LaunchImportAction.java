@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LaunchImportAction implements Function0 {
+public final class LaunchImportAction implements u3.Function0 {
 
     public final EditorViewModel model;
 

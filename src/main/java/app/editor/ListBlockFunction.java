@@ -17,7 +17,7 @@ import java.util.List;
  * Kind 0 fills semantics for one selectable item from three strings. Kind 1 fills a LazyRow from a
  * list. The constructor used fixes the kind.
  */
-public final class ListBlockFunction implements Function1 {
+public final class ListBlockFunction implements u3.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 resets the editor, both library models and the player. Kind 1 handles the music action.
  * Every other kind stores a template id and launches a request.
  */
-public final class PlaybackActionFunction implements Function0 {
+public final class PlaybackActionFunction implements u3.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

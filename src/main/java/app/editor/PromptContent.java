@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * back arrow with "Back to projects", 1 shows "Type your text", and any other value shows the
  * speech prompt.
  */
-public final class PromptContent implements Function2<Object, Object, Object> {
+public final class PromptContent implements u3.Function2 {
     public static final PromptContent backToProjects = new PromptContent(0);
     public static final PromptContent typeText = new PromptContent(1);
     public static final PromptContent speechText = new PromptContent(2);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 clears the flag to null, and every other kind sets it to false. The flag is written
  * before onDone runs, so onDone already sees the new value.
  */
-public final class ResetFlagAction implements Function0 {
+public final class ResetFlagAction implements u3.Function0 {
     public final int kind;
     public final Function0 onDone;
     public final I.b0_2 flag;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Replays StudioUtils.showClipPicker (x3.b_2.j) with the captured arguments. The Integer
  * argument is only unboxed.
  */
-public final class ScreenContentBridge implements Function2 {
+public final class ScreenContentBridge implements u3.Function2 {
     public final Project project;
     public final EditorState editorState;
     public final EditorViewModel viewModel;

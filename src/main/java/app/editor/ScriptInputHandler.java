@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 selects the caption with the given id. Any other kind turns a typed script into caption
  * lines and starts AutoTimeCaptionsJob.
  */
-public final class ScriptInputHandler implements Function1 {
+public final class ScriptInputHandler implements u3.Function1 {
     public final int kind;
 
     public final EditorViewModel viewModel;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 reports whether the clip under the playhead has missing media. Kind 1 combines the
  * playhead with the last valid millisecond.
  */
-public final class SelectionStateSupplier implements Function0 {
+public final class SelectionStateSupplier implements u3.Function0 {
     public final int kind;
     public final EditorState state;
     public final EditorViewModel viewModel;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * track is high, and each slot yields one Tile unless the clip's uri is in the excluded set. Tiles
  * appear in clip order, then left to right.
  */
-public final class SubtitleCueBuilder implements Function0 {
+public final class SubtitleCueBuilder implements u3.Function0 {
 
     public final N0.b_2 density;
     public final I.f0_2 scrollState;

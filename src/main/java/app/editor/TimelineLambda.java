@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments for one StudioUtils.showProgressText call. The low bit of changed is set
  * before I.d_2.T. The second argument must be an Integer, but its value is unused.
  */
-public final class TimelineLambda implements Function2 {
+public final class TimelineLambda implements u3.Function2 {
     public final Function0 durationProvider;
     public final long offsetMs;
     public final int changed;

@@ -53,7 +53,7 @@ import app.studio.util.StudioUtils;
  * action, 1 shows the empty-result text with an optional "Look further" action, and any other
  * value is a list item showing a spinner or "More songs".
  */
-public final class ListFooterContent implements Function3 {
+public final class ListFooterContent implements functions.Function3 {
 
     public final int variant;
 

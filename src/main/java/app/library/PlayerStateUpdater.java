@@ -24,7 +24,7 @@ import player.PlayerInternal;
  * Four state actions on a SongPlayerViewModel, chosen by variant; each casts its argument to the
  * type that variant expects.
  */
-public final class PlayerStateUpdater implements Function1 {
+public final class PlayerStateUpdater implements u3.Function1 {
 
     public final int variant;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Play actions for SongPlayerViewModel; in both variants the actual playback or storing happens
  * after the delay passed to runAfterDelay.
  */
-public final class PlayerToggleAction implements Function0 {
+public final class PlayerToggleAction implements u3.Function0 {
 
     public final int variant;
 

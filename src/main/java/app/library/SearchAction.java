@@ -20,7 +20,7 @@ import app.music.StudioTrack;
  * Runs when a track is chosen from search: it dismisses the search, then starts an import for that
  * track unless one is already running.
  */
-public final class SearchAction implements Function0 {
+public final class SearchAction implements u3.Function0 {
 
     public final SearchOwner searchOwner;
 

@@ -9,7 +9,7 @@ import math.NumberUtils;
 /**
  * Puts the given value into the state, clamped to 65..160.
  */
-public final class SeekStateUpdater implements Function1 {
+public final class SeekStateUpdater implements u3.Function1 {
 
     public final int value;
 

@@ -8,7 +8,7 @@ import app.project.Project;
  * redraws projectThumbnail(project, modifier), kind 3 textButton(text, onClick). The low bit of
  * changed is set so the call isn't skipped.
  */
-public final class ProjectCardUpdate implements kotlin.jvm.functions.Function2 {
+public final class ProjectCardUpdate implements u3.Function2 {
     public final int changed;
     public final int kind;
     public final Object first;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Captures everything updateMusicSuspend needs for one project save, so the save can run later
  * with only a continuation.
  */
-public final class ProjectRenderLambda implements Function1 {
+public final class ProjectRenderLambda implements u3.Function1 {
 
     public final StudioDao dao;
 

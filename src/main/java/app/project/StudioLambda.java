@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * DisposableEffect body that opens a project, and any other value handles a tap on an item id.
  * What each receiver field holds depends on variant.
  */
-public final class StudioLambda implements Function1 {
+public final class StudioLambda implements u3.Function1 {
 
     public final int variant;
 

@@ -1,5 +1,6 @@
 package app.projects
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,6 +17,6 @@ class PlaceholderContent(private val name: String, @JvmField val kind: Int) : Fu
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (content as ComposableLambda).invoke(composer, changed)
     }
 }

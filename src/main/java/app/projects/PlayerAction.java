@@ -40,7 +40,7 @@ import runtime.MutableState;
  * Project for 1, Function1 and Template for 2, Function1 and TemplatePreset for 3, otherwise
  * LibraryViewModel and StudioTrack.
  */
-public final class PlayerAction implements Function0 {
+public final class PlayerAction implements u3.Function0 {
     @Override public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

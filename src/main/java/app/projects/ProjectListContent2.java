@@ -16,7 +16,7 @@ import strings.TextUtils;
  * The type of value depends on kind: a ProjectsState for 0, the MutableState holding the typed
  * name for 1, and a Function0 for any other kind.
  */
-public final class ProjectListContent2 implements Function3 {
+public final class ProjectListContent2 implements functions.Function3 {
     @Override public final Object invoke(Object v0, Object v1, Object v2) {
         switch (this.kind) {
             case 0: {

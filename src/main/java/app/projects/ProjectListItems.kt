@@ -1,5 +1,6 @@
 package app.projects
 
+import androidx.compose.runtime.internal.ComposableLambda
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
@@ -50,7 +51,7 @@ class ProjectListItems(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        (content as Function3<Int, Composer, Int, Unit>).invoke(index, composer, 0)
+        (content as ComposableLambda).invoke(index, composer, 0)
     }
 }
 

@@ -61,7 +61,7 @@ import java.util.List;
  * ClassCastException when it runs. Kind 0 is a lazy-list item; kinds 1, 2 and the default are
  * bottom-sheet bodies.
  */
-public final class ProjectSheetContent implements Function3 {
+public final class ProjectSheetContent implements functions.Function3 {
     @Override public final Object invoke(Object v1, Object v2, Object v3) {
         switch (this.kind) {
             case 0: {

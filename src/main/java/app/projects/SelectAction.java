@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Kinds 0 and 1 pass only the project's projectId to onSelect; any other kind passes the whole
  * Project, so onSelect must accept that type.
  */
-public final class SelectAction implements Function0 {
+public final class SelectAction implements u3.Function0 {
     @Override public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 
 // Recomposes the section header with the captured arguments.
-public final class TitledFieldContent implements Function2 {
+public final class TitledFieldContent implements u3.Function2 {
     @Override public final Object invoke(Object v1, Object v2) {
         Composer composer = (Composer) v1;
         // minLength is used as a flag word with bit 0 forced on before updateChangedFlags; for

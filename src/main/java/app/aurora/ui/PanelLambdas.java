@@ -12,7 +12,7 @@ public final class PanelLambdas {
     public static final Q.a placeholder = new Q.a(-1290737141, new Placeholder(), false);
 
     /** The placeholder's body: the hint shown while the prompt is empty. */
-    static final class Placeholder implements Function2<Object, Object, Object> {
+    static final class Placeholder implements u3.Function2 {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object p1, Object p2) {
             Composer composer = (Composer) p1;

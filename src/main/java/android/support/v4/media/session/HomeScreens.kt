@@ -88,13 +88,9 @@ fun rootScreen(projects: ProjectViewModel, editor: EditorViewModel, auth: AuthVi
     if (id != null) {
         val close = { projects.savedState["openProject"] = null }
         BackHandler(onBack = close)
+        // A project just made shows once the list has it.
         val project = list.projects.firstOrNull { it.id == id }
-        if (project != null) {
-            editorScreen(project, editor, auth, close)
-        } else if (list.loaded) {
-            // The project is gone (deleted elsewhere): back to the list.
-            LaunchedEffect(id) { close() }
-        }
+        if (project != null) editorScreen(project, editor, auth, close)
         return
     }
     projectsHome(
