@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
  * intent, prints the screen's semantics tree and follows a script of actions, one a line:
  * {@code click <text>}, {@code longclick <text>}, {@code type <field> = <text>}, {@code ime <field>},
  * {@code slide <description> = <value>}, {@code wait <ms>}, {@code print}, {@code back},
- * {@code pick <file>...} (answers the open picker with the files). A text matches a node's text,
+ * {@code pick <file>...} (answers the open picker with the files), {@code media <file> <ms> <w>x<h>}
+ * (what the phone's media framework reads from that video). A text matches a node's text,
  * content description or label, whole or in part. It does the host's part only; see the README.
  * Run with {@code -Dtest=StartApp -Dstart.script=<file> [-Dstart.intent=...]}.
  */
@@ -44,15 +45,17 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        String script = System.getProperty("start.script", "");
+        List<String> lines = script.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(script).toPath());
+        // The phone's media are there before the app starts (a shared video is read at once).
+        for (String line : lines) if (line.trim().startsWith("media ")) run(line.trim());
         Intent intent = intent(System.getProperty("start.intent", ""));
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle(500);
         print();
-        String script = System.getProperty("start.script", "");
-        if (script.isEmpty()) return;
-        for (String line : Files.readAllLines(new File(script).toPath())) {
+        for (String line : lines) {
             line = line.trim();
-            if (line.isEmpty() || line.startsWith("#")) continue;
+            if (line.isEmpty() || line.startsWith("#") || line.startsWith("media ")) continue;
             System.out.println("> " + line);
             run(line);
             settle(300);
@@ -98,8 +101,65 @@ public class StartApp {
             case "print": print(); break;
             case "back": controller.get().getOnBackPressedDispatcher().onBackPressed(); break;
             case "pick": pick(rest.split("\\s+")); break;
+            case "media": media(rest.split("\\s+")); break;
             default: throw new IllegalArgumentException("unknown action: " + line);
         }
+    }
+
+
+    /** Videos the phone can read, by their bytes: what MediaMetadataRetriever reports for them. */
+    private static final java.util.Map<String, String[]> videos = new java.util.HashMap<>();
+    private static final java.util.Set<String> known = new java.util.HashSet<>();
+    private static final List<File> fixtures = new ArrayList<>();
+
+    /**
+     * {@code media <file> <durationMs> <width>x<height>}: the phone's media framework reads that
+     * video (and any copy of it the app makes) as lasting durationMs at that size, each frame a
+     * plain colour. Robolectric's MediaMetadataRetriever shadow stands for the device's decoder.
+     */
+    private void media(String[] args) throws Exception {
+        String[] size = args[2].split("x");
+        videos.put(digest(new File(args[0])), new String[] {args[1], size[0], size[1]});
+        fixtures.add(new File(args[0]).getAbsoluteFile());
+    }
+
+    /** Tells the media shadows about every fixture video and every copy of one in the app's folders. */
+    private void registerMedia() throws Exception {
+        if (videos.isEmpty()) return;
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        List<File> files = new ArrayList<>(fixtures);
+        for (File dir : new File[] {context.getCacheDir(), context.getFilesDir(), context.getNoBackupFilesDir()}) {
+            if (!dir.isDirectory()) continue;
+            try (java.util.stream.Stream<java.nio.file.Path> walk = Files.walk(dir.toPath(), 3)) {
+                walk.filter(Files::isRegularFile).forEach(path -> files.add(path.toFile()));
+            }
+        }
+        for (File file : files) {
+            if (known.contains(file.getPath()) || file.length() > 50_000_000) continue;
+            String[] video = videos.get(digest(file));
+            if (video == null) continue;
+            known.add(file.getPath());
+            Uri uri = Uri.fromFile(file.getAbsoluteFile());
+            int width = Integer.parseInt(video[1]), height = Integer.parseInt(video[2]);
+            for (org.robolectric.shadows.util.DataSource source : new org.robolectric.shadows.util.DataSource[] {
+                    org.robolectric.shadows.util.DataSource.toDataSource(context, uri),
+                    org.robolectric.shadows.util.DataSource.toDataSource(file.getAbsolutePath())}) {
+                org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, video[0]);
+                org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, video[1]);
+                org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, video[2]);
+                org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+                org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
+                android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(Math.max(1, width / 8), Math.max(1, height / 8), android.graphics.Bitmap.Config.ARGB_8888);
+                frame.eraseColor(0xFF3060C0);
+                for (long at = 0; at <= Long.parseLong(video[0]); at += 100) {
+                    org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(source, at * 1000, frame);
+                }
+            }
+        }
+    }
+
+    private static String digest(File file) throws Exception {
+        return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(file.toPath())));
     }
 
     /** Answers the last picker the app opened with the files, as the system picker would. */
@@ -117,8 +177,9 @@ public class StartApp {
     }
 
     /** Runs the main looper for [ms] of clock time, letting background work finish in between. */
-    private static void settle(long ms) throws InterruptedException {
+    private void settle(long ms) throws Exception {
         for (long done = 0; done <= ms; done += 50) {
+            registerMedia();
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
