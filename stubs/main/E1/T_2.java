@@ -1,8 +1,6 @@
 package E1;
 
 import androidx.media3.extractor.SeekMap;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 /**
  * Adapter: androidx.media3.exoplayer.source.ProgressiveMediaPeriod (final, package-private) under
@@ -19,15 +17,8 @@ public final class T_2 {
     /** setSeekMap */
     public void B(L1.C seekMap) {
         try {
-            Method method = Class.forName("androidx.media3.exoplayer.source.ProgressiveMediaPeriod")
-                    .getDeclaredMethod("setSeekMap", SeekMap.class);
-            method.setAccessible(true);
-            method.invoke(real, seekMap);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
+            bridge.Ui.call(Class.forName("androidx.media3.exoplayer.source.ProgressiveMediaPeriod")
+                    .getDeclaredMethod("setSeekMap", SeekMap.class), real, seekMap);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("ProgressiveMediaPeriod.setSeekMap", e);
         }

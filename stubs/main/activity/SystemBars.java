@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.Window;
 import androidx.activity.SystemBarStyle;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 /**
  * Adapter: androidx.activity.EdgeToEdgeImpl (the implementation enableEdgeToEdge picks below API
@@ -59,15 +57,8 @@ public class SystemBars {
 
     private void call(String name, Class<?>[] types, Object... args) {
         try {
-            Method method = impl.getClass().getMethod(name, types);
-            method.setAccessible(true);
-            method.invoke(impl, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
+            bridge.Ui.call(impl.getClass().getMethod(name, types), impl, args);
+        } catch (NoSuchMethodException e) {
             throw new IllegalStateException(impl.getClass().getName() + "." + name, e);
         }
     }

@@ -81,6 +81,21 @@ public final class Ui {
         return new IllegalStateException(t);
     }
 
+    /**
+     * Calls a library member that is private (found by the caller with getDeclaredMethod) on
+     * target: what it throws is thrown as it is.
+     */
+    public static Object call(java.lang.reflect.Method method, Object target, Object... args) {
+        try {
+            method.setAccessible(true);
+            return method.invoke(target, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw fail(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(method.getName(), e);
+        }
+    }
+
     /** A modifier argument as the real Modifier (null as Modifier.Companion). */
     public static androidx.compose.ui.Modifier mod(Object modifier) {
         return modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;

@@ -2,8 +2,6 @@ package x2;
 
 import android.content.Context;
 import androidx.profileinstaller.ProfileInstallerInitializer;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 /**
  * Adapter: ProfileInstallerInitializer.installAfterDelay's Runnable lambda (R8 lambda class, id 0)
@@ -25,15 +23,8 @@ public final class f_2 implements Runnable {
             throw new IllegalStateException("x2.f_2 id " + id);
         }
         try {
-            Method method = ProfileInstallerInitializer.class.getDeclaredMethod("writeInBackground", Context.class);
-            method.setAccessible(true);
-            method.invoke(null, context);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
+            bridge.Ui.call(ProfileInstallerInitializer.class.getDeclaredMethod("writeInBackground", Context.class), null, context);
+        } catch (NoSuchMethodException e) {
             throw new IllegalStateException("ProfileInstallerInitializer.writeInBackground", e);
         }
     }
