@@ -32,6 +32,7 @@ import app.data.UriActionHandler
 import app.edit.model.Edit
 import app.export.ExportUtilsKt
 import app.export2.ExportState
+import app.export2.IdleState
 import app.library.LibraryState
 import app.library.LibraryViewModel
 import app.library.SongPlayerViewModel
@@ -142,13 +143,16 @@ fun editorScreen(project: Project, viewModel: EditorViewModel, auth: AuthViewMod
                 u3.c_2 { source -> musicSheet.value = false; openSheet.value = source })),
         )
     }
-    if (exporting.value == true) {
-        val exportState by viewModel.exports.stateFlow.collectAsState()
+    // The dialog opens with the options (the flag, which starting an export clears) and stays while
+    // an export runs or its result shows; Stop cancels the export and closes it, Try again reopens
+    // the options.
+    val exportState by viewModel.exports.stateFlow.collectAsState()
+    if (exporting.value == true || exportState !is IdleState) {
         ExportUtilsKt.exportDialog(
             exportState as ExportState, project.aspect, (editorState.value as EditorState).edit.totalDurationMs(),
             ExportRequestHandler(viewModel, project, exporting, 0),
-            u3.a { viewModel.exports.session?.a(null) },
-            u3.a { viewModel.clearExports() },
+            u3.a { viewModel.exports.session?.a(null); viewModel.exports.stateFlow.value = IdleState.INSTANCE; viewModel.clearExports() },
+            u3.a { exporting.value = true; viewModel.clearExports() },
             u3.c_2 { uri -> UriActionHandler(context, 1).c(uri) },
             u3.c_2 { uri -> UriActionHandler(context, 2).c(uri) },
             u3.a { exporting.value = false; viewModel.clearExports() },

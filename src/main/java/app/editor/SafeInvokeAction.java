@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs action.a() and passes any Throwable to AppUiUtilsKt.wrapFailure instead of letting it leave
  * invoke directly. Both kind values behave the same.
  */
-public final class SafeInvokeAction implements u3.Function0 {
+public final class SafeInvokeAction implements functions.Function0 {
     public final int kind;
 
     public final t0.Z_2 action;

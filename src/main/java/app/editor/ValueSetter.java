@@ -7,7 +7,7 @@ import I.MutableState;
 import app.edit.model.ExportQuality;
 import app.project.Template;
 import h3.Unit;
-import u3.Function1;
+import functions.Function1;
 import v3.Intrinsics;
 
 /**

@@ -34,7 +34,13 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code click <text>}, {@code longclick <text>}, {@code type <field> = <text>}, {@code ime <field>},
  * {@code slide <description> = <value>}, {@code wait <ms>}, {@code print}, {@code back},
  * {@code pick <file>...} (answers the open picker with the files), {@code media <file> <ms> <w>x<h>}
- * (what the phone's media framework reads from that video). A text matches a node's text,
+ * (what the phone's media framework reads from that video), {@code gallery} (prints the videos the
+ * app saved to MediaStore), {@code intents} (prints the activities the app started),
+ * {@code apps [<package>...]} (from here only the share sheet and these video-taking apps can be
+ * started), {@code encoder <mime>} (the phone's encoder for that type fails), {@code send <file or
+ * uri>[,...]} (another app shares videos with the running app), {@code toast} (prints the latest
+ * toast), {@code remove <file>} (the file is gone from the phone), {@code until <text>} (waits
+ * for the text to show). A text matches a node's text,
  * content description or label, whole or in part. It does the host's part only; see the README.
  * Run with {@code -Dtest=StartApp -Dstart.script=<file> [-Dstart.intent=...]}.
  */
@@ -62,14 +68,14 @@ public class StartApp {
         }
     }
 
-    /** {@code send:<file>[,<file>...]} shares videos; {@code view:<uri>} opens a link. */
+    /** {@code send:<file or uri>[,...]} shares videos; {@code view:<uri>} opens a link. */
     private static Intent intent(String spec) {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (spec.startsWith("view:")) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(spec.substring(5)));
         } else if (spec.startsWith("send:")) {
             ArrayList<Uri> uris = new ArrayList<>();
-            for (String path : spec.substring(5).split(",")) uris.add(Uri.fromFile(new File(path).getAbsoluteFile()));
+            for (String path : spec.substring(5).split(",")) uris.add(path.contains("://") ? Uri.parse(path) : Uri.fromFile(new File(path).getAbsoluteFile()));
             intent = new Intent(uris.size() == 1 ? Intent.ACTION_SEND : Intent.ACTION_SEND_MULTIPLE).setType("video/*");
             if (uris.size() == 1) intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
             else intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
@@ -102,6 +108,14 @@ public class StartApp {
             case "back": controller.get().getOnBackPressedDispatcher().onBackPressed(); break;
             case "pick": pick(rest.split("\\s+")); break;
             case "media": media(rest.split("\\s+")); break;
+            case "gallery": gallery(); break;
+            case "intents": intents(); break;
+            case "apps": apps(rest.isEmpty() ? new String[0] : rest.split("\\s+")); break;
+            case "encoder": encoder(rest.split("\\s+")[0]); break;
+            case "send": controller.newIntent(intent("send:" + rest)); break;
+            case "until": until(rest); break;
+            case "remove": Files.deleteIfExists(new File(rest).toPath()); break;
+            case "toast": System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); break;
             default: throw new IllegalArgumentException("unknown action: " + line);
         }
     }
@@ -154,8 +168,113 @@ public class StartApp {
                 for (long at = 0; at <= Long.parseLong(video[0]); at += 100) {
                     org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(source, at * 1000, frame);
                 }
+                org.robolectric.shadows.ShadowMediaExtractor.addTrack(source,
+                        android.media.MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2), sound(Long.parseLong(video[0])));
             }
         }
+    }
+
+    /** {@code until <text>}: lets the app run until a node shows the text (at most two minutes of the app's time). */
+    private void until(String text) throws Exception {
+        for (int waited = 0; waited < 120_000; waited += 500) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            for (SemanticsNode root : roots()) collect(root, nodes);
+            for (SemanticsNode node : nodes) if (matches(node, text, false)) return;
+            settle(500);
+        }
+        throw new IllegalStateException("\"" + text + "\" did not show");
+    }
+
+    /** The videos the app put in the phone's gallery (MediaStore): each entry's name, folder and pending flag. */
+    private void gallery() {
+        org.robolectric.shadows.ShadowContentResolver resolver = Shadows.shadowOf(controller.get().getContentResolver());
+        StringBuilder out = new StringBuilder("gallery:\n");
+        for (org.robolectric.shadows.ShadowContentResolver.InsertStatement insert : resolver.getInsertStatements()) {
+            android.content.ContentValues values = insert.getContentValues();
+            out.append("  ").append(insert.getUri()).append(' ').append(values.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))
+                    .append(" in ").append(values.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH))
+                    .append(' ').append(values.getAsString(android.provider.MediaStore.MediaColumns.MIME_TYPE)).append('\n');
+        }
+        for (org.robolectric.shadows.ShadowContentResolver.UpdateStatement update : resolver.getUpdateStatements()) {
+            out.append("  update ").append(update.getUri()).append(' ').append(update.getContentValues()).append('\n');
+        }
+        System.out.print(out);
+    }
+
+    /** The activities the app started since the last look: action, type, package, the stream and a chooser's inner intent. */
+    private void intents() {
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        StringBuilder out = new StringBuilder("intents:\n");
+        Intent started;
+        while ((started = app.getNextStartedActivity()) != null) {
+            out.append("  ").append(describe(started)).append('\n');
+            Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+            if (inner != null) out.append("    of ").append(describe(inner)).append('\n');
+            android.os.Parcelable[] excluded = started.getParcelableArrayExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, android.os.Parcelable.class);
+            if (excluded != null) for (android.os.Parcelable component : excluded) out.append("    without ").append(((android.content.ComponentName) component).flattenToShortString()).append('\n');
+        }
+        System.out.print(out);
+    }
+
+    private static String describe(Intent intent) {
+        return intent.getAction() + " type=" + intent.getType() + " package=" + intent.getPackage()
+                + " stream=" + intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class) + " title=" + intent.getCharSequenceExtra(Intent.EXTRA_TITLE);
+    }
+
+    /**
+     * {@code apps [<package>...]}: from here the phone starts only activities some app declares: the
+     * system's share sheet (ACTION_CHOOSER) and these apps, which take shared videos (ACTION_SEND video/*).
+     */
+    private void apps(String[] packages) {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowPackageManager pm = Shadows.shadowOf(context.getPackageManager());
+        android.content.ComponentName chooser = new android.content.ComponentName("android", "com.android.internal.app.ChooserActivity");
+        pm.addActivityIfNotPresent(chooser);
+        android.content.IntentFilter sheet = new android.content.IntentFilter(Intent.ACTION_CHOOSER);
+        sheet.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(chooser, sheet);
+        for (String name : packages) {
+            android.content.ComponentName share = new android.content.ComponentName(name, name + ".ShareActivity");
+            pm.addActivityIfNotPresent(share);
+            try {
+                android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_SEND, "video/*");
+                filter.addCategory(Intent.CATEGORY_DEFAULT);
+                pm.addIntentFilterForActivity(share, filter);
+            } catch (android.content.IntentFilter.MalformedMimeTypeException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
+    /** {@code encoder <mime>}: the phone's encoder for that type fails when it is set up. */
+    private void encoder(String mime) {
+        org.robolectric.shadows.ShadowMediaCodec.addEncoder(mime, new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(512, 512,
+                new org.robolectric.shadows.ShadowMediaCodec.CodecConfig.Codec() {
+                    @Override
+                    public void process(java.nio.ByteBuffer in, java.nio.ByteBuffer out) {
+                        out.put(in);
+                    }
+
+                    @Override
+                    public void onConfigured(android.media.MediaFormat format, android.view.Surface surface, android.media.MediaCrypto crypto, int flags) {
+                        throw new IllegalStateException("the " + mime + " encoder can't be set up");
+                    }
+                }));
+    }
+
+    /**
+     * The video's sound track as MediaExtractor hands it out: a quiet 440 Hz tone, 16-bit stereo at
+     * 44.1 kHz, which the phone's decoder (Robolectric's MediaCodec shadow, a copy) gives back as PCM.
+     */
+    private static byte[] sound(long ms) {
+        int frames = (int) (ms * 44100 / 1000);
+        java.nio.ByteBuffer pcm = java.nio.ByteBuffer.allocate(frames * 4).order(java.nio.ByteOrder.nativeOrder());
+        for (int f = 0; f < frames; f++) {
+            short value = (short) (3000 * Math.sin(2 * Math.PI * 440 * f / 44100.0));
+            pcm.putShort(value).putShort(value);
+        }
+        return pcm.array();
     }
 
     private static String digest(File file) throws Exception {
