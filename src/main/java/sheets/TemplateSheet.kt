@@ -58,7 +58,7 @@ fun TemplateSheet(template: Template, onChoose: () -> Any?, onRename: (Any?) -> 
                     ) { MusicSheetLambda("Rename", 0, typed).invoke(this, currentComposer, 0) }
                 },
                 dismissButton = {
-                    TextButton(onClick = { onDismiss() }) { MusicSheetLambdas.SHEET_TEXT_1.invoke(currentComposer, 0) }
+                    TextButton(onClick = { onDismiss() }) { MusicSheetLambdas.SHEET_TEXT_1.invoke(this, currentComposer, 0) }
                 },
             )
         }
@@ -68,7 +68,7 @@ fun TemplateSheet(template: Template, onChoose: () -> Any?, onRename: (Any?) -> 
             text = { ConfirmLambda(1, template).invoke(currentComposer, 0) },
             confirmButton = { PickerLambda(u3.a { onDelete() }, close, 1).invoke(currentComposer, 0) },
             dismissButton = {
-                TextButton(onClick = { onDismiss() }) { MusicSheetLambdas.SHEET_TEXT_3.invoke(currentComposer, 0) }
+                TextButton(onClick = { onDismiss() }) { MusicSheetLambdas.SHEET_TEXT_3.invoke(this, currentComposer, 0) }
             },
         )
         else -> ModalBottomSheet(onDismissRequest = { onDismiss() }) {

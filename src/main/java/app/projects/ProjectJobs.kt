@@ -70,3 +70,12 @@ class ExportProjectJob(
         }
     }
 }
+
+/**
+ * Renames a project (the project menu's Rename); its "edited" time becomes now, read by the app's
+ * clock as the repository reads it (HomeScreens sits in an android.* package, whose clock calls
+ * Robolectric turns into its own test clock).
+ */
+suspend fun renameProject(viewModel: ProjectViewModel, projectId: Long, name: String) {
+    viewModel.repository.dao.renameProject(name, System.currentTimeMillis(), projectId)
+}

@@ -69,7 +69,33 @@ public class StartApp {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(spec.substring(5)));
         } else if (spec.startsWith("send:")) {
             ArrayList<Uri> uris = new ArrayList<>();
-            for (String path : spec.substring(5).split(",")) uris.add(Uri.fromFile(new File(path).getAbsoluteFile()));
+            // Each file is offered as another app's content URI (what a share sheet hands over),
+            // read through the ContentResolver; a written URI (scheme://...) is shared as it is.
+            for (String path : spec.substring(5).split(",")) {
+                if (path.contains("://")) { uris.add(Uri.parse(path)); continue; }
+                File file = new File(path).getAbsoluteFile();
+                Uri uri = new Uri.Builder().scheme("content").authority("shared.files").path(file.getPath()).build();
+                Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                    try {
+                        // The app copies the stream to a file of its own and reads that copy at
+                        // once: the phone's media framework knows the copy as soon as it is made.
+                        return new java.io.FilterInputStream(new java.io.FileInputStream(file)) {
+                            @Override
+                            public void close() throws java.io.IOException {
+                                super.close();
+                                try {
+                                    registerMedia();
+                                } catch (Exception e) {
+                                    throw new java.io.IOException(e);
+                                }
+                            }
+                        };
+                    } catch (java.io.FileNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+                uris.add(uri);
+            }
             intent = new Intent(uris.size() == 1 ? Intent.ACTION_SEND : Intent.ACTION_SEND_MULTIPLE).setType("video/*");
             if (uris.size() == 1) intent.putExtra(Intent.EXTRA_STREAM, uris.get(0));
             else intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
@@ -124,7 +150,7 @@ public class StartApp {
     }
 
     /** Tells the media shadows about every fixture video and every copy of one in the app's folders. */
-    private void registerMedia() throws Exception {
+    private static synchronized void registerMedia() throws Exception {
         if (videos.isEmpty()) return;
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         List<File> files = new ArrayList<>(fixtures);
@@ -183,25 +209,42 @@ public class StartApp {
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layout();
         }
         ShadowLooper.idleMainLooper();
+        layout();
+    }
+
+    /**
+     * Lays out what Compose has asked to remeasure. On a phone the draw pass does this; the
+     * Robolectric window is never drawn, so new items of a lazy list would otherwise never be
+     * measured (and composed) until the next full layout.
+     */
+    private static void layout() {
+        for (ViewRootForTest root : composeRoots()) if (root.getHasPendingMeasureOrLayout()) root.measureAndLayoutForTest();
     }
 
     /** The Compose roots of every window on the screen (the activity's, then sheets and dialogs). */
     private static List<SemanticsNode> roots() {
         List<SemanticsNode> roots = new ArrayList<>();
+        for (ViewRootForTest root : composeRoots()) roots.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        if (roots.isEmpty()) throw new IllegalStateException("no Compose content on the screen");
+        return roots;
+    }
+
+    private static List<ViewRootForTest> composeRoots() {
+        List<ViewRootForTest> roots = new ArrayList<>();
         try {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
             for (Object view : new ArrayList<>((List<?>) views.get(global))) {
                 ViewRootForTest root = find((View) view);
-                if (root != null) roots.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+                if (root != null) roots.add(root);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        if (roots.isEmpty()) throw new IllegalStateException("no Compose content on the screen");
         return roots;
     }
 

@@ -13,7 +13,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -30,11 +29,9 @@ import androidx.lifecycle.viewModelScope
 import app.aurora.ui.AuthViewModel
 import app.core.CallbackDispatcher
 import app.dispatch2.DispatchingLambda
-import app.editor.BeatPanelContent
 import app.editor.editorScreen
 import app.editor.EditorViewModel
 import app.editor.StateAction
-import app.editor.ValueSetter
 import app.editor.nextProjectName
 import bridge.Cross
 import app.project.AspectRatio
@@ -43,8 +40,6 @@ import app.project.Template
 import app.project.TemplatePreset
 import app.projects.ConfirmLambda
 import app.projects.DefaultValueProvider
-import app.projects.MusicSheetLambda
-import app.projects.MusicSheetLambdas
 import app.projects.PickerLambda
 import app.projects.ProjectListContent
 import app.projects.ProjectListContent2
@@ -54,12 +49,12 @@ import app.projects.ProjectViewModel
 import app.projects.ProjectsState
 import app.projects.RenameHandler
 import app.projects.SheetLambdas
-import app.projects.TemplateAction
 import app.projects.WrapperCaptionStyle
 import app.projects.collectWhileResumed
 import app.projects.openVideosCoroutine
 import app.projects.sendRequest
 import kotlinx.coroutines.launch
+import sheets.TemplateSheet
 import kotlinx.coroutines.sync.withLock
 
 // The app's root screen (b_2.n) and the projects home screen (b_2.f). Their sheets, dialogs, rows
@@ -101,7 +96,7 @@ fun rootScreen(projects: ProjectViewModel, editor: EditorViewModel, auth: AuthVi
         },
         CallbackDispatcher(1, projects, ProjectViewModel::class.java, "openProject", "openProject(J)V", 0, 6),
         { projectId, name ->
-            scope.launch { projects.repository.dao.renameProject(name as String, System.currentTimeMillis(), projectId as Long) }
+            scope.launch { app.projects.renameProject(projects, projectId as Long, name as String) }
         },
         CallbackDispatcher(1, projects, ProjectViewModel::class.java, "deleteProject", "deleteProject(J)V", 0, 5),
         CallbackDispatcher(1, projects, ProjectViewModel::class.java, "duplicateProject", "duplicateProject(J)V", 0, 7),
@@ -241,37 +236,15 @@ fun projectsHome(
     val openTemplate = templateId.value as Long?
     val template = state.templates.firstOrNull { it.id == openTemplate }
     if (template != null) {
-        val action = remember(openTemplate) { state(5) }
+        // The template's sheet with its rename and delete dialogs (sheets.TemplateSheet, which
+        // the first commit's ActionLambda kind 2 calls as AuraScreenKt.showTextEditorSheet).
         val close = { templateId.value = null }
-        when (action.value) {
-            TemplateAction.RENAME -> {
-                val name = remember(openTemplate) { I.d_2.I(template.name, I.V_2.n) }
-                AlertDialog(
-                    onDismissRequest = close,
-                    confirmButton = {
-                        TextButton(
-                            onClick = { if ((name.value as String).isNotBlank()) { onEditTemplate(template.id, (name.value as String).trim()); close() } },
-                            content = java(MusicSheetLambda("Rename", 0, name.value)),
-                        )
-                    },
-                    dismissButton = { TextButton(onClick = close, content = java(MusicSheetLambdas.SHEET_TEXT_1)) },
-                    text = {
-                        OutlinedTextField(name.value as String, { ValueSetter(name, 5).invoke(it) },
-                            label = java(MusicSheetLambdas.SHEET_TEXT_4), singleLine = true)
-                    },
-                )
-            }
-            TemplateAction.DELETE -> AlertDialog(
-                onDismissRequest = close,
-                confirmButton = java(PickerLambda(u3.a { onEditTemplate(template.id, null) }, u3.a { close() }, 1)),
-                dismissButton = { TextButton(onClick = close, content = java(MusicSheetLambdas.SHEET_TEXT_3)) },
-                title = java(MusicSheetLambdas.SHEET_TEXT_2),
-                text = java(ConfirmLambda(1, template)),
-            )
-            else -> ModalBottomSheet(
-                onDismissRequest = close,
-                content = java(BeatPanelContent(template, u3.a { pickFor.value = template.id; close(); picker.launch("video/*") }, action, 3)),
-            )
-        }
+        TemplateSheet(
+            template,
+            { pickFor.value = template.id; close(); picker.launch("video/*") },
+            { name -> onEditTemplate(template.id, name) },
+            { onEditTemplate(template.id, null) },
+            close,
+        )
     }
 }
