@@ -86,15 +86,18 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void sharedVideosBecomeAProjectAndUnreadableOnesAreCounted() throws Exception {
+    public void sharedVideosBecomeAProjectWhoseDeleteReleasesTheCopy() throws Exception {
         File video = video("shared", 1);
         File unreadable = video("broken", 3);
-        String screens = run("media " + video + " 4000 1080x1920\nwait 3000\nprint\nback\nwait 800\nprint\n",
-                "send:" + video + "," + unreadable);
+        String screens = run("media " + video + " 4000 1080x1920\nwait 3000\nprint\nback\nwait 800\nprint\n"
+                + "click ⋯\nclick Delete\nclick Delete\nwait 1500\n", "send:" + video + "," + unreadable);
         assertTrue(screens.substring(screens.indexOf("> print")).contains("\"Clip 1 of 1, 0:04 long\""));
-        String home = after(screens, "> back");
+        String home = screens.substring(screens.lastIndexOf("> back"), screens.lastIndexOf("> click ⋯"));
         assertTrue(home.contains("\"Shared video\"") && home.contains("\"1 video couldn't be opened\""));
-        assertEquals(List.of("Shared video"), rows("SELECT name FROM projects"));
+        // Deleting the project lets go of the app's copy of the video, which nothing else uses.
+        assertEquals(List.of(), rows("SELECT name FROM projects"));
+        File copies = new File(RuntimeEnvironment.getApplication().getFilesDir(), "imported-videos");
+        assertEquals(0, copies.list().length);
     }
 
     /** Only other apps' content URIs of a video type make a project. */
