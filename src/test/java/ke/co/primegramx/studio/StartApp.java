@@ -34,7 +34,9 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code click <text>}, {@code longclick <text>}, {@code type <field> = <text>}, {@code ime <field>},
  * {@code slide <description> = <value>}, {@code wait <ms>}, {@code print}, {@code back},
  * {@code pick <file>...} (answers the open picker with the files), {@code media <file> <ms> <w>x<h>}
- * (what the phone's media framework reads from that video). A text matches a node's text,
+ * (what the phone's media framework reads from that video), {@code speech <file> <from>-<to>...}
+ * (the talking in that video's sound track), {@code drag <text> = <dx>,<dy>} (a finger drawn
+ * across the node, in dp). A text matches a node's text,
  * content description or label, whole or in part. It does the host's part only; see the README.
  * Run with {@code -Dtest=StartApp -Dstart.script=<file> [-Dstart.intent=...]}.
  */
@@ -48,14 +50,14 @@ public class StartApp {
         String script = System.getProperty("start.script", "");
         List<String> lines = script.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(script).toPath());
         // The phone's media are there before the app starts (a shared video is read at once).
-        for (String line : lines) if (line.trim().startsWith("media ")) run(line.trim());
+        for (String line : lines) if (line.trim().startsWith("media ") || line.trim().startsWith("speech ")) run(line.trim());
         Intent intent = intent(System.getProperty("start.intent", ""));
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle(500);
         print();
         for (String line : lines) {
             line = line.trim();
-            if (line.isEmpty() || line.startsWith("#") || line.startsWith("media ")) continue;
+            if (line.isEmpty() || line.startsWith("#") || line.startsWith("media ") || line.startsWith("speech ")) continue;
             System.out.println("> " + line);
             run(line);
             settle(300);
@@ -102,6 +104,8 @@ public class StartApp {
             case "back": controller.get().getOnBackPressedDispatcher().onBackPressed(); break;
             case "pick": pick(rest.split("\\s+")); break;
             case "media": media(rest.split("\\s+")); break;
+            case "speech": speech(rest.split("\\s+")); break;
+            case "drag": drag(pair[0], pair[1].split("\\s*,\\s*")); break;
             default: throw new IllegalArgumentException("unknown action: " + line);
         }
     }
@@ -154,8 +158,44 @@ public class StartApp {
                 for (long at = 0; at <= Long.parseLong(video[0]); at += 100) {
                     org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(source, at * 1000, frame);
                 }
+                byte[] sound = sounds.get(digest(file));
+                if (sound != null) {
+                    org.robolectric.shadows.ShadowMediaExtractor.addTrack(source,
+                            android.media.MediaFormat.createAudioFormat(android.media.MediaFormat.MIMETYPE_AUDIO_RAW, RATE, 1), sound);
+                }
             }
         }
+    }
+
+    /** Sound tracks of fixture videos, by their bytes: 16-bit mono PCM at {@link #RATE} Hz. */
+    private static final java.util.Map<String, byte[]> sounds = new java.util.HashMap<>();
+    private static final int RATE = 16000;
+
+    /**
+     * {@code speech <file> <fromMs>-<toMs>...}: the video's sound track, as the phone's extractor
+     * and decoder give it: a voice-loud tone over the spans and a faint hiss elsewhere, to the end
+     * of its {@code media} length (Robolectric's MediaExtractor and MediaCodec shadows; the
+     * decoder hands on the raw PCM).
+     */
+    private void speech(String[] args) throws Exception {
+        String key = digest(new File(args[0]));
+        long ms = Long.parseLong(videos.get(key)[0]);
+        short[] pcm = new short[(int) (ms * RATE / 1000)];
+        java.util.Random hiss = new java.util.Random(1);
+        for (int i = 0; i < pcm.length; i++) pcm[i] = (short) (hiss.nextGaussian() * 30);
+        for (int a = 1; a < args.length; a++) {
+            String[] span = args[a].split("-");
+            for (long i = Long.parseLong(span[0]) * RATE / 1000; i < Math.min(pcm.length, Long.parseLong(span[1]) * RATE / 1000); i++) {
+                pcm[(int) i] = (short) (Math.sin(2 * Math.PI * 220 * i / RATE) * 16000);
+            }
+        }
+        java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(pcm.length * 2).order(java.nio.ByteOrder.nativeOrder());
+        bytes.asShortBuffer().put(pcm);
+        sounds.put(key, bytes.array());
+        // One buffer holds the whole track: the shadow extractor gives no sample times.
+        int size = bytes.capacity();
+        org.robolectric.shadows.ShadowMediaCodec.addDecoder(android.media.MediaFormat.MIMETYPE_AUDIO_RAW,
+                new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(size, size, (in, out) -> out.put(in)));
     }
 
     private static String digest(File file) throws Exception {
@@ -183,6 +223,18 @@ public class StartApp {
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            drawFrames();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The frame the phone draws: Compose measures and places a changed layout inside a window
+     * when the window is drawn, which Robolectric does not do by itself.
+     */
+    private static void drawFrames() {
+        for (ViewRootForTest root : rootViews()) {
+            if (root.getHasPendingMeasureOrLayout()) root.measureAndLayoutForTest();
         }
         ShadowLooper.idleMainLooper();
     }
@@ -190,18 +242,24 @@ public class StartApp {
     /** The Compose roots of every window on the screen (the activity's, then sheets and dialogs). */
     private static List<SemanticsNode> roots() {
         List<SemanticsNode> roots = new ArrayList<>();
+        for (ViewRootForTest root : rootViews()) roots.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        if (roots.isEmpty()) throw new IllegalStateException("no Compose content on the screen");
+        return roots;
+    }
+
+    private static List<ViewRootForTest> rootViews() {
+        List<ViewRootForTest> roots = new ArrayList<>();
         try {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
             for (Object view : new ArrayList<>((List<?>) views.get(global))) {
                 ViewRootForTest root = find((View) view);
-                if (root != null) roots.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+                if (root != null) roots.add(root);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        if (roots.isEmpty()) throw new IllegalStateException("no Compose content on the screen");
         return roots;
     }
 
@@ -215,6 +273,44 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /**
+     * {@code drag <text> = <dx>,<dy>}: a finger pressed on the middle of the node that shows
+     * <text>, moved by dx, dy dp in small steps and lifted, as the touch screen reports it.
+     */
+    private void drag(String text, String[] by) throws Exception {
+        List<ViewRootForTest> roots = rootViews();
+        for (boolean whole : new boolean[] {true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                List<SemanticsNode> nodes = new ArrayList<>();
+                collect(roots.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+                for (SemanticsNode node : nodes) {
+                    // Its own words: an outer node holds the words of all those inside it.
+                    if (words(node).stream().noneMatch(word -> whole ? word.equals(text) : word.contains(text))) continue;
+                    View view = roots.get(i).getView();
+                    float density = view.getResources().getDisplayMetrics().density;
+                    androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+                    float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+                    float dx = Float.parseFloat(by[0]) * density, dy = Float.parseFloat(by[1]) * density;
+                    long down = android.os.SystemClock.uptimeMillis();
+                    touch(view, down, android.view.MotionEvent.ACTION_DOWN, x, y);
+                    for (int step = 1; step <= 20; step++) {
+                        touch(view, down, android.view.MotionEvent.ACTION_MOVE, x + dx * step / 20, y + dy * step / 20);
+                    }
+                    touch(view, down, android.view.MotionEvent.ACTION_UP, x + dx, y + dy);
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("nothing on the screen matches \"" + text + "\"");
+    }
+
+    private static void touch(View view, long down, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     /** The first node (depth first) that matches [text] and offers [action]. */
