@@ -18,6 +18,17 @@ public final class b_2 {
         this.real = real;
     }
 
+    /** The same real density is the same density (a changed density rebuilds what depends on it). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof b_2 && real.equals(((b_2) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
     /** Dp.toPx() */
     public float T(float dp) {
         try { return (float) TO_PX.invoke(real, dp); } catch (Throwable t) { throw bridge.Ui.fail(t); }

@@ -61,9 +61,11 @@ public class TextCaptionsTest {
         assertTrue(screen(screens, "click Duplicate"), screen(screens, "click Duplicate").contains("\"Hello beach, Hello beach\""));
         String deleted = screen(screens, "click Delete");
         assertEquals(deleted, 1, deleted.split("\"Title Hello beach").length - 1);
-        // Moved later on the text track, the title no longer shows at the playhead (0:00); Undo puts it back.
-        assertFalse(screen(screens, "drag"), screen(screens, "drag").contains("\n\"Hello beach\"\n"));
-        assertTrue(screen(screens, "click Undo"), screen(screens, "click Undo").contains("\n\"Hello beach\"\n"));
+        // Moved later on the text track it no longer shows at the playhead (0:00); Undo puts it back.
+        String moved = screen(screens, "drag");
+        assertTrue(moved, moved.contains("\"Title Hello beach, from 0:01 to 0:04\" selected") && !moved.contains("\n\"Hello beach\"\n"));
+        String undone = screen(screens, "click Undo");
+        assertTrue(undone, undone.contains("\"Title Hello beach, from 0:00 to 0:03\"") && undone.contains("\n\"Hello beach\"\n"));
     }
 
     @Test
