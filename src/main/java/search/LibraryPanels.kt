@@ -86,7 +86,8 @@ fun SearchPanel(state: LibraryState, viewModel: LibraryViewModel, onDismiss: () 
             items(state.tracks as List<StudioTrack>, key = { it.id }) { track ->
                 TrackRow(track, state, viewModel, owner)
             }
-            item(key = "footer") { ShelfFooter(state, viewModel) }
+            // No key: a keyed footer would stay the first item shown when songs arrive above it.
+            item { ShelfFooter(state, viewModel) }
         }
     }
 }

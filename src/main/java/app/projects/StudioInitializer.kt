@@ -14,7 +14,7 @@ import app.project.Template
 import ke.co.primegramx.studio.StudioApp
 
 // Small lambdas of the studio screens, picked by kind.
-class StudioInitializer(val kind: Int) : (Any?) -> Any? {
+class StudioInitializer(val kind: Int) : u3.Function1 {
     /**
      * Each kind casts the argument to its own type, so an argument of the wrong type throws
      * ClassCastException.

@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code click <text>}, {@code longclick <text>}, {@code type <field> = <text>}, {@code ime <field>},
  * {@code slide <description> = <value>}, {@code wait <ms>}, {@code print}, {@code back},
  * {@code pick <file>...} (answers the open picker with the files), {@code media <file> <ms> <w>x<h>}
- * (what the phone's media framework reads from that video). A text matches a node's text,
+ * (what the phone's media framework reads from that video; WAV files it reads by their header),
+ * {@code server songs|commons} (starts that replacement server before the app). A text matches a node's text,
  * content description or label, whole or in part. It does the host's part only; see the README.
  * Run with {@code -Dtest=StartApp -Dstart.script=<file> [-Dstart.intent=...]}.
  */
@@ -48,14 +49,14 @@ public class StartApp {
         String script = System.getProperty("start.script", "");
         List<String> lines = script.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(script).toPath());
         // The phone's media are there before the app starts (a shared video is read at once).
-        for (String line : lines) if (line.trim().startsWith("media ")) run(line.trim());
+        for (String line : lines) if (line.trim().startsWith("media ") || line.trim().startsWith("server ")) run(line.trim());
         Intent intent = intent(System.getProperty("start.intent", ""));
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle(500);
         print();
         for (String line : lines) {
             line = line.trim();
-            if (line.isEmpty() || line.startsWith("#") || line.startsWith("media ")) continue;
+            if (line.isEmpty() || line.startsWith("#") || line.startsWith("media ") || line.startsWith("server ")) continue;
             System.out.println("> " + line);
             run(line);
             settle(300);
@@ -102,10 +103,54 @@ public class StartApp {
             case "back": controller.get().getOnBackPressedDispatcher().onBackPressed(); break;
             case "pick": pick(rest.split("\\s+")); break;
             case "media": media(rest.split("\\s+")); break;
+            case "server": server(rest); break;
             default: throw new IllegalArgumentException("unknown action: " + line);
         }
     }
 
+
+    /**
+     * {@code server songs|commons}: starts that replacement server (stubs/servers) before the app
+     * starts, fills it with its catalogue of made songs and points the app's setting at it
+     * (studio.backend.url, studio.commons.url).
+     */
+    private void server(String name) throws Exception {
+        switch (name) {
+            case "songs": {
+                songs.SongsServer server = new songs.SongsServer();
+                String[] titles = {"Beach walk", "Night drive", "Summer lights"};
+                for (int i = 0; i < 33; i++) {
+                    String title = i < titles.length ? titles[i] : "Lofi loop " + (i - 2);
+                    byte[] audio = songs.Wav.song(20, 90 + i, 220 + 10 * i);
+                    java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/songs?title="
+                            + java.net.URLEncoder.encode(title, "UTF-8") + "&artist=Primegram+band&uploader=studio&duration=20").openConnection();
+                    post.setRequestMethod("POST");
+                    post.setDoOutput(true);
+                    try (java.io.OutputStream out = post.getOutputStream()) { out.write(audio); }
+                    if (post.getResponseCode() != 201) throw new IllegalStateException("songs server: " + post.getResponseCode());
+                }
+                System.setProperty("studio.backend.url", server.url());
+                break;
+            }
+            case "commons": {
+                commons.CommonsServer server = new commons.CommonsServer();
+                Object[][] files = {
+                    {"Ocean waves", "CC BY 4.0", "Ana Ruiz", 440},
+                    {"Morning piano", "CC0", null, 330},
+                    {"Forest rain", "Public domain", null, 260},
+                    {"City sketch", "CC BY-SA 4.0", "Ben Ode", 300},
+                    {"Old march", "CC BY 3.0", "Unknown author", 350},
+                };
+                for (Object[] file : files) {
+                    byte[] audio = songs.Wav.song(24, 100, (Integer) file[3]);
+                    server.add((String) file[0], "instrumental music", (String) file[1], (String) file[2], 24, audio);
+                }
+                System.setProperty("studio.commons.url", server.url());
+                break;
+            }
+            default: throw new IllegalArgumentException("unknown server: " + name);
+        }
+    }
 
     /** Videos the phone can read, by their bytes: what MediaMetadataRetriever reports for them. */
     private static final java.util.Map<String, String[]> videos = new java.util.HashMap<>();
@@ -125,7 +170,6 @@ public class StartApp {
 
     /** Tells the media shadows about every fixture video and every copy of one in the app's folders. */
     private void registerMedia() throws Exception {
-        if (videos.isEmpty()) return;
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         List<File> files = new ArrayList<>(fixtures);
         for (File dir : new File[] {context.getCacheDir(), context.getFilesDir(), context.getNoBackupFilesDir()}) {
@@ -137,10 +181,20 @@ public class StartApp {
         for (File file : files) {
             if (known.contains(file.getPath()) || file.length() > 50_000_000) continue;
             String[] video = videos.get(digest(file));
+            if (video == null) video = wav(file);
             if (video == null) continue;
             known.add(file.getPath());
             Uri uri = Uri.fromFile(file.getAbsoluteFile());
             int width = Integer.parseInt(video[1]), height = Integer.parseInt(video[2]);
+            if (width == 0) {
+                for (org.robolectric.shadows.util.DataSource source : new org.robolectric.shadows.util.DataSource[] {
+                        org.robolectric.shadows.util.DataSource.toDataSource(context, uri),
+                        org.robolectric.shadows.util.DataSource.toDataSource(file.getAbsolutePath())}) {
+                    org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, video[0]);
+                    org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+                }
+                continue;
+            }
             for (org.robolectric.shadows.util.DataSource source : new org.robolectric.shadows.util.DataSource[] {
                     org.robolectric.shadows.util.DataSource.toDataSource(context, uri),
                     org.robolectric.shadows.util.DataSource.toDataSource(file.getAbsolutePath())}) {
@@ -158,16 +212,33 @@ public class StartApp {
         }
     }
 
+    /** A WAV file (RIFF/WAVE, PCM): the phone's decoder reads its length from the header. */
+    private static String[] wav(File file) throws Exception {
+        if (file.length() < 44 || file.getName().endsWith(".part")) return null;
+        java.nio.ByteBuffer head = java.nio.ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        if (head.getInt(0) != 0x46464952 || head.getInt(8) != 0x45564157) return null;
+        int byteRate = 0;
+        for (int at = 12; at + 8 <= head.limit(); at += 8 + head.getInt(at + 4)) {
+            int id = head.getInt(at), size = head.getInt(at + 4);
+            if (id == 0x20746d66) byteRate = head.getInt(at + 16);
+            if (id == 0x61746164 && byteRate > 0) return new String[] {String.valueOf(size * 1000L / byteRate), "0", "0"};
+            if (size < 0) break;
+        }
+        return null;
+    }
+
     private static String digest(File file) throws Exception {
         return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(file.toPath())));
     }
 
     /** Answers the last picker the app opened with the files, as the system picker would. */
-    private void pick(String[] paths) {
+    private void pick(String[] paths) throws Exception {
         Activity activity = controller.get();
         ShadowActivity shadow = Shadows.shadowOf(activity);
         Intent request = shadow.getNextStartedActivityForResult().intent;
         Intent result = new Intent();
+        for (String path : paths) if (!fixtures.contains(new File(path).getAbsoluteFile())) fixtures.add(new File(path).getAbsoluteFile());
+        registerMedia();
         Uri first = Uri.fromFile(new File(paths[0]).getAbsoluteFile());
         result.setData(first);
         ClipData clip = ClipData.newRawUri(null, first);

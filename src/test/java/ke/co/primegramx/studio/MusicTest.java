@@ -1,0 +1,120 @@
+package ke.co.primegramx.studio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.music.ReadyState;
+import app.music.SearchPage;
+import app.music.StudioRepository;
+import app.music.StudioTrack;
+import app.music.WikimediaAudioSource;
+import app.music.remote.SupabaseTrackSource;
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Music: songs from the phone, the song maker, and the two song shelves over the replacement servers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
+public class MusicTest {
+    private static final String START =
+            "media /tmp/music-test/beach.mp4 4000 1080x1920\nclick New project\nclick Create project\nwait 1500\n"
+            + "click Add videos\npick /tmp/music-test/beach.mp4\nwait 3000\nclick Clip 1 of 1\nwait 300\nclick Music\nwait 500\n";
+
+    @After
+    public void clearSettings() {
+        System.clearProperty("studio.backend.url");
+        System.clearProperty("studio.commons.url");
+    }
+
+    @Test
+    public void aSongFromThePhoneBecomesTheMusicAndChangeOffersTheSources() throws Exception {
+        File song = new File("/tmp/music-test/phone-song.wav");
+        fixtures(song);
+        String screens = run(START + "click From this phone\npick " + song.getPath() + "\nwait 2000\nprint\n"
+                + "click Music Song\nwait 500\nclick Change\nwait 500\nprint\n");
+        String picked = screens.substring(screens.indexOf("> print"), screens.lastIndexOf("> print"));
+        assertTrue(picked, picked.contains("\"Music Song, from 0:00 to 0:25\""));
+        String change = screens.substring(screens.lastIndexOf("> print"));
+        assertTrue(change, change.contains("\"Add music\"") && change.contains("\"Make a song\"") && change.contains("\"Free songs\""));
+    }
+
+    @Test
+    public void sharedSongsAreSearchedPagedAndDownloaded() throws Exception {
+        songs.SongsServer server = new songs.SongsServer();
+        try {
+            for (int i = 0; i < 32; i++) post(server, i == 0 ? "Night drive" : "Lofi loop " + i, songs.Wav.song(2, 100, 200 + i));
+            System.setProperty("studio.backend.url", server.url());
+            SupabaseTrackSource source = new SupabaseTrackSource(Files.createTempDirectory("lumora").toFile());
+            SearchPage first = (SearchPage) fetch(source, "", 0);
+            SearchPage last = (SearchPage) fetch(source, "", first.nextOffset);
+            assertEquals(30, first.items.size());
+            assertEquals(Integer.valueOf(30), first.nextOffset);
+            assertEquals(2, last.items.size());
+            assertNull(last.nextOffset);
+            StudioTrack night = ((SearchPage) fetch(source, " night ", 0)).items.get(0);
+            assertEquals("Night drive", night.title);
+            ReadyState saved = (ReadyState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> source.save(night, p -> null, c));
+            assertEquals(songs.Wav.song(2, 100, 200).length, saved.file.length());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void freeSongsKeepOnlyUsableLicencesAndCreditTheMaker() throws Exception {
+        commons.CommonsServer server = new commons.CommonsServer();
+        try {
+            server.add("Ocean waves", "sea", "CC BY 4.0", "Ana Ruiz", 24, songs.Wav.song(1, 100, 300));
+            server.add("Ocean piano", "sea", "CC0", null, 24, songs.Wav.song(1, 100, 310));
+            server.add("Ocean sketch", "sea", "CC BY-SA 4.0", "Ben Ode", 24, songs.Wav.song(1, 100, 320));
+            server.add("Ocean march", "sea", "CC BY 3.0", "Unknown author", 24, songs.Wav.song(1, 100, 330));
+            server.add("Ocean short", "sea", "CC0", null, 10, songs.Wav.song(1, 100, 340));
+            System.setProperty("studio.commons.url", server.url());
+            WikimediaAudioSource source = new WikimediaAudioSource(Files.createTempDirectory("free-songs").toFile());
+            List<String> found = new ArrayList<>();
+            for (StudioTrack track : ((SearchPage) fetch(source, "ocean!", 0)).items) found.add(track.title + " | " + track.credit);
+            assertEquals(List.of("Ocean waves | Music: “Ocean waves” by Ana Ruiz (CC BY 4.0)", "Ocean piano | null"), found);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static Object fetch(StudioRepository source, String query, int offset) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> source.fetch(query, offset, c));
+    }
+
+    private static void post(songs.SongsServer server, String title, byte[] audio) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "/songs?duration=2&artist=Band&title=" + URLEncoder.encode(title, "UTF-8")).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.getOutputStream().write(audio);
+        assertEquals(201, post.getResponseCode());
+    }
+
+    /** The fixture video, and a 25 s song at [song] when given. */
+    private static void fixtures(File song) throws Exception {
+        File dir = new File("/tmp/music-test");
+        dir.mkdirs();
+        Files.writeString(new File(dir, "beach.mp4").toPath(), "a 4 s video the phone reads by the media action");
+        if (song != null) Files.write(song.toPath(), songs.Wav.song(25, 120, 440));
+    }
+
+    private static String run(String script) throws Exception {
+        File file = File.createTempFile("music", ".txt");
+        Files.writeString(file.toPath(), script);
+        return MainActivityTest.run(file);
+    }
+}
