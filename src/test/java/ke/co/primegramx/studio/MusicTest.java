@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 /** Music: songs from the phone, the song maker, and the two song shelves over the replacement servers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1400dp")
+@Config(qualifiers = "w411dp-h1400dp", shadows = WavMetadataShadow.class)
 public class MusicTest {
     private static final String START =
             "media /tmp/music-test/beach.mp4 4000 1080x1920\nclick New project\nclick Create project\nwait 1500\n"
@@ -40,15 +40,15 @@ public class MusicTest {
     }
 
     @Test
-    public void aSongFromThePhoneBecomesTheMusicAndChangeOffersTheSources() throws Exception {
+    public void aSongFromThePhoneThenAMadeSongBecomeTheMusic() throws Exception {
         File song = new File("/tmp/music-test/phone-song.wav");
         fixtures(song);
         String screens = run(START + "click From this phone\npick " + song.getPath() + "\nwait 2000\nprint\n"
-                + "click Music Song\nwait 500\nclick Change\nwait 500\nprint\n");
+                + "click Music Song\nwait 500\nclick Change\nwait 500\nclick Make a song\nwait 1000\nclick Use this song\nwait 4000\nprint\n");
         String picked = screens.substring(screens.indexOf("> print"), screens.lastIndexOf("> print"));
         assertTrue(picked, picked.contains("\"Music Song, from 0:00 to 0:25\""));
-        String change = screens.substring(screens.lastIndexOf("> print"));
-        assertTrue(change, change.contains("\"Add music\"") && change.contains("\"Make a song\"") && change.contains("\"Free songs\""));
+        String made = screens.substring(screens.lastIndexOf("> print"));
+        assertTrue(made, made.contains("\"Music Chill idea") && made.contains(" · Aurora, from 0:00") && !made.contains("Music Song"));
     }
 
     @Test

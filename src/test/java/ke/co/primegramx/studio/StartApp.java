@@ -34,13 +34,13 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code click <text>}, {@code longclick <text>}, {@code type <field> = <text>}, {@code ime <field>},
  * {@code slide <description> = <value>}, {@code wait <ms>}, {@code print}, {@code back},
  * {@code pick <file>...} (answers the open picker with the files), {@code media <file> <ms> <w>x<h>}
- * (what the phone's media framework reads from that video; WAV files it reads by their header),
+ * (what the phone's media framework reads from that video; WAV songs it reads by their header, WavMetadataShadow),
  * {@code server songs|commons} (starts that replacement server before the app). A text matches a node's text,
  * content description or label, whole or in part. It does the host's part only; see the README.
  * Run with {@code -Dtest=StartApp -Dstart.script=<file> [-Dstart.intent=...]}.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1400dp")
+@Config(qualifiers = "w411dp-h1400dp", shadows = WavMetadataShadow.class)
 public class StartApp {
     private ActivityController<MainActivity> controller;
 
@@ -170,6 +170,7 @@ public class StartApp {
 
     /** Tells the media shadows about every fixture video and every copy of one in the app's folders. */
     private void registerMedia() throws Exception {
+        if (videos.isEmpty()) return;
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         List<File> files = new ArrayList<>(fixtures);
         for (File dir : new File[] {context.getCacheDir(), context.getFilesDir(), context.getNoBackupFilesDir()}) {
@@ -181,20 +182,10 @@ public class StartApp {
         for (File file : files) {
             if (known.contains(file.getPath()) || file.length() > 50_000_000) continue;
             String[] video = videos.get(digest(file));
-            if (video == null) video = wav(file);
             if (video == null) continue;
             known.add(file.getPath());
             Uri uri = Uri.fromFile(file.getAbsoluteFile());
             int width = Integer.parseInt(video[1]), height = Integer.parseInt(video[2]);
-            if (width == 0) {
-                for (org.robolectric.shadows.util.DataSource source : new org.robolectric.shadows.util.DataSource[] {
-                        org.robolectric.shadows.util.DataSource.toDataSource(context, uri),
-                        org.robolectric.shadows.util.DataSource.toDataSource(file.getAbsolutePath())}) {
-                    org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, video[0]);
-                    org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
-                }
-                continue;
-            }
             for (org.robolectric.shadows.util.DataSource source : new org.robolectric.shadows.util.DataSource[] {
                     org.robolectric.shadows.util.DataSource.toDataSource(context, uri),
                     org.robolectric.shadows.util.DataSource.toDataSource(file.getAbsolutePath())}) {
@@ -212,33 +203,16 @@ public class StartApp {
         }
     }
 
-    /** A WAV file (RIFF/WAVE, PCM): the phone's decoder reads its length from the header. */
-    private static String[] wav(File file) throws Exception {
-        if (file.length() < 44 || file.getName().endsWith(".part")) return null;
-        java.nio.ByteBuffer head = java.nio.ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        if (head.getInt(0) != 0x46464952 || head.getInt(8) != 0x45564157) return null;
-        int byteRate = 0;
-        for (int at = 12; at + 8 <= head.limit(); at += 8 + head.getInt(at + 4)) {
-            int id = head.getInt(at), size = head.getInt(at + 4);
-            if (id == 0x20746d66) byteRate = head.getInt(at + 16);
-            if (id == 0x61746164 && byteRate > 0) return new String[] {String.valueOf(size * 1000L / byteRate), "0", "0"};
-            if (size < 0) break;
-        }
-        return null;
-    }
-
     private static String digest(File file) throws Exception {
         return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(file.toPath())));
     }
 
     /** Answers the last picker the app opened with the files, as the system picker would. */
-    private void pick(String[] paths) throws Exception {
+    private void pick(String[] paths) {
         Activity activity = controller.get();
         ShadowActivity shadow = Shadows.shadowOf(activity);
         Intent request = shadow.getNextStartedActivityForResult().intent;
         Intent result = new Intent();
-        for (String path : paths) if (!fixtures.contains(new File(path).getAbsoluteFile())) fixtures.add(new File(path).getAbsoluteFile());
-        registerMedia();
         Uri first = Uri.fromFile(new File(paths[0]).getAbsoluteFile());
         result.setData(first);
         ClipData clip = ClipData.newRawUri(null, first);
