@@ -52,6 +52,18 @@ public class MusicTest {
     }
 
     @Test
+    public void theSoundPanelMovesTheSongStartAndRemovesTheSong() throws Exception {
+        File song = new File("/tmp/music-test/phone-song.wav");
+        fixtures(song);
+        String screens = run(START + "click From this phone\npick " + song.getPath() + "\nwait 2000\nclick Volume\nwait 500\n"
+                + "slide Song start slider = 2000\nwait 1000\nprint\nclick Remove song\nwait 1000\nprint\n");
+        String moved = screens.substring(screens.indexOf("> print"), screens.lastIndexOf("> print"));
+        assertTrue(moved, moved.contains("\"Music Song, from 0:00 to 0:23\"") && moved.contains("current=2000.0"));
+        String removed = screens.substring(screens.lastIndexOf("> print"));
+        assertTrue(removed, removed.contains("\"Music track, empty\""));
+    }
+
+    @Test
     public void sharedSongsAreSearchedPagedAndDownloaded() throws Exception {
         songs.SongsServer server = new songs.SongsServer();
         try {

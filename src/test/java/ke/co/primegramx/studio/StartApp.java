@@ -48,6 +48,8 @@ public class StartApp {
     public void start() throws Exception {
         String script = System.getProperty("start.script", "");
         List<String> lines = script.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(script).toPath());
+        // Robolectric resets its shadows for each test: the media are told to them again.
+        known.clear();
         // The phone's media are there before the app starts (a shared video is read at once).
         for (String line : lines) if (line.trim().startsWith("media ") || line.trim().startsWith("server ")) run(line.trim());
         Intent intent = intent(System.getProperty("start.intent", ""));
