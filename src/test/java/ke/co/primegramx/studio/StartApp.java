@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code click <text>}, {@code longclick <text>}, {@code type <field> = <text>}, {@code ime <field>},
  * {@code slide <description> = <value>}, {@code wait <ms>}, {@code print}, {@code back},
  * {@code pick <file>...} (answers the open picker with the files), {@code media <file> <ms> <w>x<h>}
- * (what the phone's media framework reads from that video), {@code gallery} (prints the videos the
+ * (what the phone's media framework reads from that video; WAV songs it reads by their header, WavMetadataShadow),
+ * {@code server songs|commons} (starts that replacement server before the app), {@code gallery} (prints the videos the
  * app saved to MediaStore), {@code intents} (prints the activities the app started),
  * {@code apps [<package>...]} (from here only the share sheet and these video-taking apps can be
  * started), {@code encoder <mime>} (the phone's encoder for that type fails), {@code send <file or
@@ -47,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Run with {@code -Dtest=StartApp -Dstart.script=<file> [-Dstart.intent=...]}.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1400dp")
+@Config(qualifiers = "w411dp-h1400dp", shadows = WavMetadataShadow.class)
 public class StartApp {
     private ActivityController<MainActivity> controller;
 
@@ -55,15 +56,17 @@ public class StartApp {
     public void start() throws Exception {
         String script = System.getProperty("start.script", "");
         List<String> lines = script.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(script).toPath());
+        // Robolectric resets its shadows for each test: the media are told to them again.
+        known.clear();
         // The phone's media are there before the app starts (a shared video is read at once).
-        for (String line : lines) if (line.trim().startsWith("media ") || line.trim().startsWith("speech ")) run(line.trim());
+        for (String line : lines) if (line.trim().startsWith("media ") || line.trim().startsWith("speech ") || line.trim().startsWith("server ")) run(line.trim());
         Intent intent = intent(System.getProperty("start.intent", ""));
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle(500);
         print();
         for (String line : lines) {
             line = line.trim();
-            if (line.isEmpty() || line.startsWith("#") || line.startsWith("media ") || line.startsWith("speech ")) continue;
+            if (line.isEmpty() || line.startsWith("#") || line.startsWith("media ") || line.startsWith("speech ") || line.startsWith("server ")) continue;
             System.out.println("> " + line);
             run(line);
             settle(300);
@@ -146,10 +149,54 @@ public class StartApp {
             case "toast": System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); break;
             case "speech": speech(rest.split("\\s+")); break;
             case "drag": drag(pair[0], pair[1].split("\\s*,\\s*")); break;
+            case "server": server(rest); break;
             default: throw new IllegalArgumentException("unknown action: " + line);
         }
     }
 
+
+    /**
+     * {@code server songs|commons}: starts that replacement server (stubs/servers) before the app
+     * starts, fills it with its catalogue of made songs and points the app's setting at it
+     * (studio.backend.url, studio.commons.url).
+     */
+    private void server(String name) throws Exception {
+        switch (name) {
+            case "songs": {
+                songs.SongsServer server = new songs.SongsServer();
+                String[] titles = {"Beach walk", "Night drive", "Summer lights"};
+                for (int i = 0; i < 33; i++) {
+                    String title = i < titles.length ? titles[i] : "Lofi loop " + (i - 2);
+                    byte[] audio = songs.Wav.song(20, 90 + i, 220 + 10 * i);
+                    java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/songs?title="
+                            + java.net.URLEncoder.encode(title, "UTF-8") + "&artist=Primegram+band&uploader=studio&duration=20").openConnection();
+                    post.setRequestMethod("POST");
+                    post.setDoOutput(true);
+                    try (java.io.OutputStream out = post.getOutputStream()) { out.write(audio); }
+                    if (post.getResponseCode() != 201) throw new IllegalStateException("songs server: " + post.getResponseCode());
+                }
+                System.setProperty("studio.backend.url", server.url());
+                break;
+            }
+            case "commons": {
+                commons.CommonsServer server = new commons.CommonsServer();
+                Object[][] files = {
+                    {"Ocean waves", "CC BY 4.0", "Ana Ruiz", 440},
+                    {"Morning piano", "CC0", null, 330},
+                    {"Forest rain", "Public domain", null, 260},
+                    {"City sketch", "CC BY-SA 4.0", "Ben Ode", 300},
+                    {"Old march", "CC BY 3.0", "Unknown author", 350},
+                };
+                for (Object[] file : files) {
+                    byte[] audio = songs.Wav.song(24, 100, (Integer) file[3]);
+                    server.add((String) file[0], "instrumental music", (String) file[1], (String) file[2], 24, audio);
+                }
+                System.setProperty("studio.commons.url", server.url());
+                break;
+            }
+            default: throw new IllegalArgumentException("unknown server: " + name);
+        }
+    }
 
     /** Videos the phone can read, by their bytes: what MediaMetadataRetriever reports for them. */
     private static final java.util.Map<String, String[]> videos = new java.util.HashMap<>();
