@@ -32,7 +32,7 @@ import java.net.URLEncoder
  * Each kind casts p0 to its own type, so passing the wrong type for a kind throws
  * ClassCastException.
  */
-class LambdaDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
+class LambdaDispatcher(@JvmField val kind: Int) : functions.Function1 {
     override fun invoke(p0: Any?): Any? = when (kind) {
         // Yields null when the element is not a dispatcher.
         0 -> (p0 as CoroutineContext.Element) as? CoroutineDispatcher

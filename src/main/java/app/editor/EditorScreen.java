@@ -79,12 +79,14 @@ public final class EditorScreen {
     /**
      * The AI edit panel: the tool panel titled "AI edit" (its Done closes it) with AuroraPanel as
      * its body. account is the signed-in person or null; onSignIn starts the browser sign-in,
-     * onAskAurora sends the prompt, onFocusChanged hears whether the prompt field has focus.
+     * onAskAurora sends the prompt, onFocusChanged hears whether the prompt field has focus. The
+     * callbacks come in EditorContent's order (ask, undo, sign in, sign out); PanelContent hands
+     * them on in the same places under other names.
      */
     @SuppressWarnings("rawtypes")
     public static final void showPanel(ScreenState screen, Person account, Edit edit,
-            kotlin.jvm.functions.Function1 onPromptChange, kotlin.jvm.functions.Function0 onSignIn,
-            kotlin.jvm.functions.Function0 onAskAurora, kotlin.jvm.functions.Function0 onUndo,
+            kotlin.jvm.functions.Function1 onPromptChange, kotlin.jvm.functions.Function0 onAskAurora,
+            kotlin.jvm.functions.Function0 onUndo, kotlin.jvm.functions.Function0 onSignIn,
             kotlin.jvm.functions.Function0 onSignOut, kotlin.jvm.functions.Function1 onFocusChanged,
             kotlin.jvm.functions.Function0 onClose, ui.Modifier modifier, I.p_2 composer, int changed, int changed2) {
         composer.S(1162358771);
@@ -94,8 +96,8 @@ public final class EditorScreen {
         android.support.v4.media.session.b_2.j("AI edit", onClose, modifier, content, composer, 6);
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PanelContent(screen, account, edit, f1(onPromptChange), f0(onSignIn), f0(onAskAurora),
-                    f0(onUndo), f0(onSignOut), f1(onFocusChanged), f0(onClose), modifier, changed, changed2);
+            scope.d = new PanelContent(screen, account, edit, f1(onPromptChange), f0(onAskAurora), f0(onUndo),
+                    f0(onSignIn), f0(onSignOut), f1(onFocusChanged), f0(onClose), modifier, changed, changed2);
         }
     }
 

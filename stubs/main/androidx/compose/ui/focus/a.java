@@ -12,9 +12,12 @@ public final class a {
         return U.o_2.of(FocusRequesterModifierKt.focusRequester(U.o_2.real(modifier), (FocusRequester) graphics.Views.real(requester)));
     }
 
-    /** onFocusChanged(modifier, callback) */
+    /** onFocusChanged(modifier, callback); the focus state crosses to the callback under its adapter name. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static U.o_2 b(Modifier modifier, Function1 callback) {
-        return U.o_2.of(FocusChangedModifierKt.onFocusChanged(U.o_2.real(modifier), callback));
+        return U.o_2.of(FocusChangedModifierKt.onFocusChanged(U.o_2.real(modifier), state -> {
+            callback.invoke(bridge.Cross.in(state));
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 }

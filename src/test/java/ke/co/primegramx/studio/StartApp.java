@@ -42,20 +42,21 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(qualifiers = "w411dp-h1400dp")
 public class StartApp {
     private ActivityController<MainActivity> controller;
+    private int toastsPrinted;
 
     @Test
     public void start() throws Exception {
         String script = System.getProperty("start.script", "");
         List<String> lines = script.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(script).toPath());
         // The phone's media are there before the app starts (a shared video is read at once).
-        for (String line : lines) if (line.trim().startsWith("media ")) run(line.trim());
+        for (String line : lines) if (line.trim().startsWith("media ") || line.trim().startsWith("server ")) run(line.trim());
         Intent intent = intent(System.getProperty("start.intent", ""));
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle(500);
         print();
         for (String line : lines) {
             line = line.trim();
-            if (line.isEmpty() || line.startsWith("#") || line.startsWith("media ")) continue;
+            if (line.isEmpty() || line.startsWith("#") || line.startsWith("media ") || line.startsWith("server ")) continue;
             System.out.println("> " + line);
             run(line);
             settle(300);
@@ -102,10 +103,49 @@ public class StartApp {
             case "back": controller.get().getOnBackPressedDispatcher().onBackPressed(); break;
             case "pick": pick(rest.split("\\s+")); break;
             case "media": media(rest.split("\\s+")); break;
+            case "server": server(rest); break;
+            case "browser": browser(rest.split("\\s+", 2)); break;
+            case "later": ShadowLooper.idleMainLooper(Long.parseLong(rest), java.util.concurrent.TimeUnit.MILLISECONDS); break;
             default: throw new IllegalArgumentException("unknown action: " + line);
         }
     }
 
+
+    /**
+     * {@code server account}: starts the account and AI edit stand-in (stubs/servers/account)
+     * before the app starts and points the app's settings at it (studio.backend.url,
+     * studio.connect.url).
+     */
+    private void server(String name) throws Exception {
+        switch (name) {
+            case "account": {
+                account.AccountServer server = new account.AccountServer();
+                System.setProperty("studio.backend.url", server.url());
+                System.setProperty("studio.connect.url", server.url());
+                break;
+            }
+            default: throw new IllegalArgumentException("unknown server: " + name);
+        }
+    }
+
+    /**
+     * {@code browser allow <name>} or {@code browser cancel}: the phone's browser, which the app
+     * last opened on a sign-in page, gets the person's answer there; the link the page redirects
+     * to comes back to the app as the system delivers it (a new VIEW intent).
+     */
+    private void browser(String[] answer) throws Exception {
+        Intent opened = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        if (opened == null) opened = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (opened == null || !Intent.ACTION_VIEW.equals(opened.getAction()) || opened.getData() == null) throw new IllegalStateException("no browser page is open");
+        String page = opened.getData().toString() + "&answer=" + answer[0]
+                + (answer.length > 1 ? "&user=" + java.net.URLEncoder.encode(answer[1], "UTF-8") : "");
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        String location = connection.getResponseCode() / 100 == 3 ? connection.getHeaderField("Location") : null;
+        connection.disconnect();
+        System.out.println("browser: " + page + " -> " + location);
+        if (location != null) controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(location)));
+    }
 
     /** Videos the phone can read, by their bytes: what MediaMetadataRetriever reports for them. */
     private static final java.util.Map<String, String[]> videos = new java.util.HashMap<>();
@@ -268,6 +308,11 @@ public class StartApp {
     private void print() {
         StringBuilder out = new StringBuilder();
         for (SemanticsNode root : roots()) print(root, 0, out);
+        // A toast is the system's window, not the app's: the latest, when one showed since the last print.
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsPrinted) {
+            toastsPrinted = org.robolectric.shadows.ShadowToast.shownToastCount();
+            out.append("toast \"").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append("\"\n");
+        }
         System.out.println(out);
     }
 
