@@ -19,6 +19,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,9 +41,14 @@ import org.json.JSONObject;
  * (app/editor/P_2.kt's format) built from the project sent; any other request gets the refusal
  * shape {@code 400 {"error": ..}}.</li>
  * </ul>
+ * {@link #signOutEverywhere()} ends every session, as signing out of Primegram elsewhere does;
+ * {@link #hold(boolean)} keeps the AI edit answers back while the service is slow.
  */
 public final class AccountServer {
     private static final long CODE_MS = 10 * 60 * 1000L;
+
+    /** While set, AI edit answers wait (the service is still thinking). */
+    private volatile CountDownLatch hold;
 
     private final HttpServer server;
     private final SecureRandom random = new SecureRandom();
@@ -69,7 +76,20 @@ public final class AccountServer {
         return sessions.size();
     }
 
+    /** Ends every session (their tokens answer 401 from now on). */
+    public synchronized void signOutEverywhere() {
+        sessions.clear();
+    }
+
+    /** Whether AI edit answers wait (true) or come (false, also letting the waiting ones go). */
+    public void hold(boolean slow) {
+        CountDownLatch held = hold;
+        hold = slow ? new CountDownLatch(1) : null;
+        if (held != null) held.countDown();
+    }
+
     public void stop() {
+        hold(false);
         server.stop(0);
     }
 
@@ -121,6 +141,12 @@ public final class AccountServer {
     }
 
     private Answer edit(JSONObject body) throws JSONException {
+        CountDownLatch held = hold;
+        try {
+            if (held != null) held.await(60, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         synchronized (this) {
             if (!sessions.containsKey(body.optString("token"))) {
                 return new Answer(401, new JSONObject().put("error", "Not signed in"));

@@ -48,8 +48,13 @@ public class StartApp {
     public void start() throws Exception {
         String script = System.getProperty("start.script", "");
         List<String> lines = script.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(script).toPath());
+        // Each run is a new phone: its media shadows know no file yet.
+        known.clear();
         // The phone's media are there before the app starts (a shared video is read at once).
         for (String line : lines) if (line.trim().startsWith("media ") || line.trim().startsWith("server ")) run(line.trim());
+        // Frames come as the phone's clock moves on, not all at once: an endless animation (a busy
+        // spinner) then leaves the looper idle between frames while background work runs.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Intent intent = intent(System.getProperty("start.intent", ""));
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle(500);
@@ -104,8 +109,9 @@ public class StartApp {
             case "pick": pick(rest.split("\\s+")); break;
             case "media": media(rest.split("\\s+")); break;
             case "server": server(rest); break;
+            case "service": service(rest); break;
             case "browser": browser(rest.split("\\s+", 2)); break;
-            case "later": ShadowLooper.idleMainLooper(Long.parseLong(rest), java.util.concurrent.TimeUnit.MILLISECONDS); break;
+            case "later": org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Long.parseLong(rest))); break;
             default: throw new IllegalArgumentException("unknown action: " + line);
         }
     }
@@ -120,12 +126,29 @@ public class StartApp {
         switch (name) {
             case "account": {
                 account.AccountServer server = new account.AccountServer();
+                if (accountServer != null) accountServer.stop();
+                accountServer = server;
                 System.setProperty("studio.backend.url", server.url());
                 System.setProperty("studio.connect.url", server.url());
                 break;
             }
             default: throw new IllegalArgumentException("unknown server: " + name);
         }
+    }
+
+    private static account.AccountServer accountServer;
+
+    /**
+     * {@code service stop}: the account and AI edit service goes away (unreachable from then on);
+     * {@code service signout}: it ends every session, as signing out of Primegram elsewhere does;
+     * {@code service slow} / {@code service answer}: its AI edit answers wait / come.
+     */
+    private void service(String what) {
+        if (accountServer == null) throw new IllegalStateException("no server account runs");
+        if (what.equals("stop")) accountServer.stop();
+        else if (what.equals("signout")) accountServer.signOutEverywhere();
+        else if (what.equals("slow") || what.equals("answer")) accountServer.hold(what.equals("slow"));
+        else throw new IllegalArgumentException("unknown service action: " + what);
     }
 
     /**
@@ -176,7 +199,12 @@ public class StartApp {
         }
         for (File file : files) {
             if (known.contains(file.getPath()) || file.length() > 50_000_000) continue;
-            String[] video = videos.get(digest(file));
+            String[] video;
+            try {
+                video = videos.get(digest(file));
+            } catch (java.nio.file.NoSuchFileException e) {
+                continue; // the app replaced it meanwhile (a file written through a temporary one)
+            }
             if (video == null) continue;
             known.add(file.getPath());
             Uri uri = Uri.fromFile(file.getAbsoluteFile());
