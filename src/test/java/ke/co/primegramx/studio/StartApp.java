@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(qualifiers = "w411dp-h1400dp", shadows = WavMetadataShadow.class)
 public class StartApp {
     private ActivityController<MainActivity> controller;
+    private int toastsPrinted;
 
     @Test
     public void start() throws Exception {
@@ -60,6 +61,9 @@ public class StartApp {
         known.clear();
         // The phone's media are there before the app starts (a shared video is read at once).
         for (String line : lines) if (line.trim().startsWith("media ") || line.trim().startsWith("speech ") || line.trim().startsWith("server ")) run(line.trim());
+        // Frames come as the phone's clock moves on, not all at once: an endless animation (a busy
+        // spinner) then leaves the looper idle between frames while background work runs.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Intent intent = intent(System.getProperty("start.intent", ""));
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle(500);
@@ -150,6 +154,9 @@ public class StartApp {
             case "speech": speech(rest.split("\\s+")); break;
             case "drag": drag(pair[0], pair[1].split("\\s*,\\s*")); break;
             case "server": server(rest); break;
+            case "service": service(rest); break;
+            case "browser": browser(rest.split("\\s+", 2)); break;
+            case "later": org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Long.parseLong(rest))); break;
             default: throw new IllegalArgumentException("unknown action: " + line);
         }
     }
@@ -159,6 +166,8 @@ public class StartApp {
      * {@code server songs|commons}: starts that replacement server (stubs/servers) before the app
      * starts, fills it with its catalogue of made songs and points the app's setting at it
      * (studio.backend.url, studio.commons.url).
+     * {@code server account}: the account and AI edit stand-in (stubs/servers/account), with
+     * studio.backend.url and studio.connect.url pointed at it.
      */
     private void server(String name) throws Exception {
         switch (name) {
@@ -194,8 +203,50 @@ public class StartApp {
                 System.setProperty("studio.commons.url", server.url());
                 break;
             }
+            case "account": {
+                account.AccountServer server = new account.AccountServer();
+                if (accountServer != null) accountServer.stop();
+                accountServer = server;
+                System.setProperty("studio.backend.url", server.url());
+                System.setProperty("studio.connect.url", server.url());
+                break;
+            }
             default: throw new IllegalArgumentException("unknown server: " + name);
         }
+    }
+
+    private static account.AccountServer accountServer;
+
+    /**
+     * {@code service stop}: the account and AI edit service goes away (unreachable from then on);
+     * {@code service signout}: it ends every session, as signing out of Primegram elsewhere does;
+     * {@code service slow} / {@code service answer}: its AI edit answers wait / come.
+     */
+    private void service(String what) {
+        if (accountServer == null) throw new IllegalStateException("no server account runs");
+        if (what.equals("stop")) accountServer.stop();
+        else if (what.equals("signout")) accountServer.signOutEverywhere();
+        else if (what.equals("slow") || what.equals("answer")) accountServer.hold(what.equals("slow"));
+        else throw new IllegalArgumentException("unknown service action: " + what);
+    }
+
+    /**
+     * {@code browser allow <name>} or {@code browser cancel}: the phone's browser, which the app
+     * last opened on a sign-in page, gets the person's answer there; the link the page redirects
+     * to comes back to the app as the system delivers it (a new VIEW intent).
+     */
+    private void browser(String[] answer) throws Exception {
+        Intent opened = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        if (opened == null) opened = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (opened == null || !Intent.ACTION_VIEW.equals(opened.getAction()) || opened.getData() == null) throw new IllegalStateException("no browser page is open");
+        String page = opened.getData().toString() + "&answer=" + answer[0]
+                + (answer.length > 1 ? "&user=" + java.net.URLEncoder.encode(answer[1], "UTF-8") : "");
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(page).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        String location = connection.getResponseCode() / 100 == 3 ? connection.getHeaderField("Location") : null;
+        connection.disconnect();
+        System.out.println("browser: " + page + " -> " + location);
+        if (location != null) controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(location)));
     }
 
     /** Videos the phone can read, by their bytes: what MediaMetadataRetriever reports for them. */
@@ -227,7 +278,12 @@ public class StartApp {
         }
         for (File file : files) {
             if (known.contains(file.getPath()) || file.length() > 50_000_000) continue;
-            String[] video = videos.get(digest(file));
+            String[] video;
+            try {
+                video = videos.get(digest(file));
+            } catch (java.nio.file.NoSuchFileException e) {
+                continue; // the app replaced it meanwhile (a file written through a temporary one)
+            }
             if (video == null) continue;
             known.add(file.getPath());
             Uri uri = Uri.fromFile(file.getAbsoluteFile());
@@ -556,6 +612,11 @@ public class StartApp {
     private void print() {
         StringBuilder out = new StringBuilder();
         for (SemanticsNode root : roots()) print(root, 0, out);
+        // A toast is the system's window, not the app's: the latest, when one showed since the last print.
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsPrinted) {
+            toastsPrinted = org.robolectric.shadows.ShadowToast.shownToastCount();
+            out.append("toast \"").append(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).append("\"\n");
+        }
         System.out.println(out);
     }
 
