@@ -117,7 +117,8 @@ fun editorScreen(project: Project, viewModel: EditorViewModel, auth: AuthViewMod
     val openMusic = EditorAction(viewModel, musicSheet, 4)
     val callbacks = TransformMatrices(
         u3.a { addClips.launch("video/*") },
-        ProjectAction(viewModel, editorState, tool, 0),
+        // (owner, target, state): the speed tool opens on [tool] for the clip of [editorState].
+        ProjectAction(viewModel, tool, editorState, 0),
         EditorAction(viewModel, tool, 6),
         ScriptInputHandler(viewModel, tool, 0),
         EditorAction(viewModel, tool, 0),

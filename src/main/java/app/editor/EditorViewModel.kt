@@ -660,7 +660,9 @@ class EditorViewModel(
 
     fun setPlayhead(positionMs: Long) {
         playheadMs.k(positionMs)
-        // Kept across process death; LoadProjectCoroutine reads both keys back.
+        // Kept across process death and for reopening; LoadProjectCoroutine reads both keys back.
+        // Only a loaded project's playhead is kept: opening one moves the playhead to 0 first.
+        if (_uiState.value.loading) return
         savedStateHandle["editorPosition"] = positionMs
         savedStateHandle["editorProject"] = projectId
     }
@@ -710,15 +712,20 @@ class EditorViewModel(
 
     fun stopPlayback() = stopPlayers()
 
-    /** Starts or stops following the video player's clock. */
+    /**
+     * Starts or stops following the video player's clock. The playhead takes the player's position
+     * only when playback stops: the state changes of a seek (a scrub, an edit) leave it where the
+     * seek put it.
+     */
     internal fun onPlayingChanged(playing: Boolean) {
+        val wasPlaying = this.playing.value
         this.playing.value = playing
         if (playing) {
             if (syncJob?.isActive != true) syncJob = viewModelScope.launch { PlaybackSyncCoroutine() }
         } else {
             syncJob?.cancel()
             syncJob = null
-            syncWithPlaybackClock()
+            if (wasPlaying) syncWithPlaybackClock()
             player?.secondaryPlayer?.pause()
         }
     }

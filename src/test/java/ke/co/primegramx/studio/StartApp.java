@@ -34,7 +34,10 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code click <text>}, {@code longclick <text>}, {@code type <field> = <text>}, {@code ime <field>},
  * {@code slide <description> = <value>}, {@code wait <ms>}, {@code print}, {@code back},
  * {@code pick <file>...} (answers the open picker with the files), {@code media <file> <ms> <w>x<h>}
- * (what the phone's media framework reads from that video). A text matches a node's text,
+ * (what the phone's media framework reads from that video; a missing file is written as a playable
+ * video first), {@code drag <text> = <dx>[,<dy>]} (a
+ * finger pressed on the node's centre moves by dx, dy dp and lifts), {@code pinch <text> = <factor>}
+ * (two fingers on the node's centre spread apart by factor, or closer below 1). A text matches a node's text,
  * content description or label, whole or in part. It does the host's part only; see the README.
  * Run with {@code -Dtest=StartApp -Dstart.script=<file> [-Dstart.intent=...]}.
  */
@@ -53,12 +56,18 @@ public class StartApp {
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle(500);
         print();
-        for (String line : lines) {
-            line = line.trim();
-            if (line.isEmpty() || line.startsWith("#") || line.startsWith("media ")) continue;
-            System.out.println("> " + line);
-            run(line);
-            settle(300);
+        try {
+            for (String line : lines) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#") || line.startsWith("media ")) continue;
+                System.out.println("> " + line);
+                run(line);
+                settle(300);
+            }
+        } finally {
+            // The activity's windows go, so that a later start in the same test class finds only its own.
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
         }
     }
 
@@ -102,6 +111,8 @@ public class StartApp {
             case "back": controller.get().getOnBackPressedDispatcher().onBackPressed(); break;
             case "pick": pick(rest.split("\\s+")); break;
             case "media": media(rest.split("\\s+")); break;
+            case "drag": drag(pair[0], pair[1].split(",")); break;
+            case "pinch": pinch(pair[0], Float.parseFloat(pair[1])); break;
             default: throw new IllegalArgumentException("unknown action: " + line);
         }
     }
@@ -119,6 +130,7 @@ public class StartApp {
      */
     private void media(String[] args) throws Exception {
         String[] size = args[2].split("x");
+        if (!new File(args[0]).exists()) writeVideo(new File(args[0]), Integer.parseInt(args[1]), Integer.parseInt(size[0]), Integer.parseInt(size[1]));
         videos.put(digest(new File(args[0])), new String[] {args[1], size[0], size[1]});
         fixtures.add(new File(args[0]).getAbsoluteFile());
     }
@@ -158,6 +170,61 @@ public class StartApp {
         }
     }
 
+    /**
+     * Writes a video file as a camera would leave it on the phone: an MP4 container lasting [ms] at
+     * [width] x [height], ten H.263 frames a second. The phone has no H.263 decoder, so a player
+     * keeps to the container's times without drawing frames; MediaMetadataRetriever reads it
+     * through the shadows above.
+     */
+    static void writeVideo(File file, int ms, int width, int height) throws Exception {
+        int frames = Math.max(1, ms / 100), frameSize = 16;
+        byte[] ftyp = box("ftyp", ascii("isom"), ints(512), ascii("isomiso2mp41"));
+        byte[] matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000);
+        byte[] moov = null;
+        for (int pass = 0; pass < 2; pass++) {
+            int mdatAt = ftyp.length + (moov == null ? 0 : moov.length) + 8;
+            byte[] mvhd = box("mvhd", ints(0, 0, 0, 1000, ms, 0x10000), shorts(0x100), new byte[10], matrix, new byte[24], ints(2));
+            byte[] tkhd = box("tkhd", ints(3, 0, 0, 1, 0, ms), new byte[16], matrix, ints(width << 16, height << 16));
+            byte[] mdhd = box("mdhd", ints(0, 0, 0, 1000, ms), shorts(0x55C4, 0));
+            byte[] hdlr = box("hdlr", ints(0, 0), ascii("vide"), new byte[12], ascii("Video\0"));
+            byte[] dinf = box("dinf", box("dref", ints(0, 1), box("url ", ints(1))));
+            byte[] s263 = box("s263", new byte[6], shorts(1), new byte[16], shorts(width, height), ints(0x480000, 0x480000, 0), shorts(1),
+                    new byte[32], shorts(0x18, 0xFFFF), box("d263", ascii("none"), new byte[] {0, 10, 0}));
+            byte[] stbl = box("stbl", box("stsd", ints(0, 1), s263), box("stts", ints(0, 1, frames, ms / frames)),
+                    box("stsc", ints(0, 1, 1, frames, 1)), box("stsz", ints(0, frameSize, frames)), box("stco", ints(0, 1, mdatAt)));
+            moov = box("moov", mvhd, box("trak", tkhd, box("mdia", mdhd, hdlr, box("minf", box("vmhd", ints(1, 0, 0)), dinf, stbl))));
+        }
+        if (file.getParentFile() != null) file.getParentFile().mkdirs();
+        Files.write(file.toPath(), concat(ftyp, moov, box("mdat", new byte[frames * frameSize])));
+    }
+
+    private static byte[] box(String type, byte[]... parts) {
+        byte[] body = concat(parts);
+        return concat(ints(body.length + 8), ascii(type), body);
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (byte[] part : parts) out.writeBytes(part);
+        return out.toByteArray();
+    }
+
+    private static byte[] ints(int... values) {
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(values.length * 4);
+        for (int value : values) buffer.putInt(value);
+        return buffer.array();
+    }
+
+    private static byte[] shorts(int... values) {
+        java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(values.length * 2);
+        for (int value : values) buffer.putShort((short) value);
+        return buffer.array();
+    }
+
+    private static byte[] ascii(String text) {
+        return text.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
     private static String digest(File file) throws Exception {
         return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(file.toPath())));
     }
@@ -187,6 +254,9 @@ public class StartApp {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The Compose view of each root that {@link #roots} found. */
+    private static final java.util.Map<SemanticsNode, View> rootViews = new java.util.IdentityHashMap<>();
+
     /** The Compose roots of every window on the screen (the activity's, then sheets and dialogs). */
     private static List<SemanticsNode> roots() {
         List<SemanticsNode> roots = new ArrayList<>();
@@ -196,7 +266,10 @@ public class StartApp {
             views.setAccessible(true);
             for (Object view : new ArrayList<>((List<?>) views.get(global))) {
                 ViewRootForTest root = find((View) view);
-                if (root != null) roots.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+                if (root == null) continue;
+                SemanticsNode node = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+                roots.add(node);
+                rootViews.put(node, root.getView());
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -264,6 +337,93 @@ public class StartApp {
         action.getAction().invoke();
     }
 
+    /** Where a finger lands on a node: the Compose view holding it and the node's centre there (px). */
+    private static final class Spot {
+        View view;
+        float x, y, density;
+    }
+
+    /** The centre of the first node (topmost window first, depth first) that matches [text]. */
+    private static Spot spot(String text) {
+        List<SemanticsNode> roots = roots();
+        for (boolean whole : new boolean[] {true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                List<SemanticsNode> nodes = new ArrayList<>();
+                collect(roots.get(i), nodes);
+                for (SemanticsNode node : nodes) {
+                    boolean own = false;
+                    for (String word : words(node)) own |= whole ? word.equals(text) : word.contains(text);
+                    if (!own) continue;
+                    Spot spot = new Spot();
+                    spot.view = rootViews.get(roots.get(i));
+                    androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+                    spot.x = (bounds.getLeft() + bounds.getRight()) / 2;
+                    spot.y = (bounds.getTop() + bounds.getBottom()) / 2;
+                    spot.density = spot.view.getResources().getDisplayMetrics().density;
+                    return spot;
+                }
+            }
+        }
+        throw new IllegalStateException("nothing on the screen matches \"" + text + "\"");
+    }
+
+    /** {@code drag}: one finger down on the node, ten moves 16 ms apart, up. */
+    private static void drag(String text, String[] by) {
+        Spot spot = spot(text);
+        float dx = Float.parseFloat(by[0]) * spot.density, dy = by.length > 1 ? Float.parseFloat(by[1]) * spot.density : 0;
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(spot.view, down, android.view.MotionEvent.ACTION_DOWN, new float[] {spot.x, spot.y});
+        for (int i = 1; i <= 10; i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            touch(spot.view, down, android.view.MotionEvent.ACTION_MOVE, new float[] {spot.x + dx * i / 10, spot.y + dy * i / 10});
+        }
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        touch(spot.view, down, android.view.MotionEvent.ACTION_UP, new float[] {spot.x + dx, spot.y + dy});
+    }
+
+    /** {@code pinch}: two fingers 40 dp apart on the node, moved to 40 x factor dp apart in ten steps. */
+    private static void pinch(String text, float factor) {
+        Spot spot = spot(text);
+        float half = 20 * spot.density;
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(spot.view, down, android.view.MotionEvent.ACTION_DOWN, new float[] {spot.x - half, spot.y});
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        int second = android.view.MotionEvent.ACTION_POINTER_DOWN | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+        touch(spot.view, down, second, new float[] {spot.x - half, spot.y, spot.x + half, spot.y});
+        float apart = half;
+        for (int i = 1; i <= 10; i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            apart = half * (1 + (factor - 1) * i / 10);
+            touch(spot.view, down, android.view.MotionEvent.ACTION_MOVE, new float[] {spot.x - apart, spot.y, spot.x + apart, spot.y});
+        }
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        int lift = android.view.MotionEvent.ACTION_POINTER_UP | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+        touch(spot.view, down, lift, new float[] {spot.x - apart, spot.y, spot.x + apart, spot.y});
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        touch(spot.view, down, android.view.MotionEvent.ACTION_UP, new float[] {spot.x - apart, spot.y});
+    }
+
+    /** One touch-screen event with a finger at each (x, y) pair. */
+    private static void touch(View view, long downTime, int action, float[] xy) {
+        int count = xy.length / 2;
+        android.view.MotionEvent.PointerProperties[] properties = new android.view.MotionEvent.PointerProperties[count];
+        android.view.MotionEvent.PointerCoords[] coords = new android.view.MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new android.view.MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = android.view.MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new android.view.MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, count,
+                properties, coords, 0, 0, 1, 1, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     /** Prints the tree: each node's text, description, role, state and actions, indented. */
     private void print() {
         StringBuilder out = new StringBuilder();
@@ -287,6 +447,7 @@ public class StartApp {
         if (config.contains(SemanticsActions.INSTANCE.getOnClick())) line.append(" (click)");
         if (config.contains(SemanticsActions.INSTANCE.getSetText())) line.append(" (field)");
         if (System.getProperty("start.raw") != null) line.append(" {").append(config).append("}");
+        if (System.getProperty("start.bounds") != null) line.append(" @").append(node.getBoundsInRoot());
         if (line.length() > 0 || depth == 0) out.append("  ".repeat(depth)).append(line.toString().trim()).append('\n');
         for (SemanticsNode child : node.getChildren()) print(child, line.length() > 0 ? depth + 1 : depth, out);
     }

@@ -1,0 +1,90 @@
+package ke.co.primegramx.studio;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The editor's jobs from the start: a new project with two videos (4 s and 6 s) added by the picker. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1400dp")
+public class EditorTest {
+    /** Runs the start: a new project "Trip" with the two videos, then [steps]; gives the screens after "> [mark]". */
+    private static String editor(String steps) throws Exception {
+        File dir = Files.createTempDirectory("editor").toFile();
+        String beach = new File(dir, "beach.mp4").getPath(), hill = new File(dir, "hill.mp4").getPath();
+        File script = new File(dir, "script.txt");
+        Files.writeString(script.toPath(), "media " + beach + " 4000 1080x1920\nmedia " + hill + " 6000 1920x1080\n"
+                + "click New project\ntype Name = Trip\nclick Create project\nwait 1500\nclick Add videos\npick " + beach + " " + hill
+                + "\nwait 1500\nprint\n" + steps);
+        return MainActivityTest.run(script);
+    }
+
+    /** The screen printed after the last line [action]. */
+    private static String after(String screens, String action) {
+        return screens.substring(screens.lastIndexOf("> " + action));
+    }
+
+    /** The playhead's time shown on [screen] ("0:01 / 0:10"). */
+    private static String time(String screen) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"(\\d+:\\d\\d) / \\d+:\\d\\d\"").matcher(screen);
+        return m.find() ? m.group(1) : "";
+    }
+
+    @Test
+    public void addedVideosPlayAndPause() throws Exception {
+        String screens = editor("click Play\nwait 1200\nprint\nclick Pause\nwait 300\nprint\nwait 1000\nprint\n");
+        String added = screens.substring(0, screens.indexOf("> click Play"));
+        assertTrue(added, added.contains("\"Clip 1 of 2, 0:04 long\"") && added.contains("\"Clip 2 of 2, 0:06 long\"") && added.contains("\"0:00 / 0:10\""));
+        String playing = screens.substring(screens.indexOf("> click Play"), screens.indexOf("> click Pause"));
+        assertTrue(playing, playing.contains("\"Pause\"") && !time(playing).equals("0:00"));
+        String paused = screens.substring(screens.indexOf("> click Pause"), screens.lastIndexOf("> wait 1000"));
+        assertTrue(paused, paused.contains("\"Play\"") && !time(paused).equals("0:00"));
+        // Paused, the playhead stays.
+        assertTrue(time(paused).equals(time(after(screens, "wait 1000"))));
+    }
+
+    @Test
+    public void scrubSplitAndSpeedUndoRedo() throws Exception {
+        String screens = editor("drag Text track = -120\nwait 800\nprint\nclick Split\nwait 300\nprint\nclick Speed\nclick 2x\nwait 300\nprint\n"
+                + "click Done\nclick Undo\nwait 300\nprint\nclick Redo\nwait 300\nprint\n");
+        assertFalse(time(screens.substring(screens.indexOf("> drag"))).equals("0:00"));
+        String split = screens.substring(screens.indexOf("> click Split"), screens.indexOf("> click Speed"));
+        assertTrue(split, split.contains("\"Clip 1 of 3, 0:02 long\"") || split.contains("\"Clip 1 of 3, 0:03 long\""));
+        String faster = screens.substring(screens.indexOf("> click 2x"));
+        assertTrue(faster, faster.contains("speed 2x\" selected"));
+        String undone = screens.substring(screens.indexOf("> click Undo"), screens.indexOf("> click Redo"));
+        assertFalse(undone, undone.contains("speed 2x"));
+        assertTrue(after(screens, "click Redo"), after(screens, "click Redo").contains("speed 2x"));
+    }
+
+    @Test
+    public void trimHandleAndClipActions() throws Exception {
+        String screens = editor("drag Trim start handle = 30\nwait 500\nprint\ndrag Text track = -30\nwait 800\nclick End here\nwait 300\nprint\n"
+                + "click Duplicate\nclick Later\nwait 300\nprint\nclick Delete\nwait 300\nprint\n");
+        String trimmed = screens.substring(screens.indexOf("> drag Trim start handle"), screens.indexOf("> drag Text track"));
+        assertTrue(trimmed, trimmed.contains("\"Clip 1 of 2, 0:03 long\" selected") && trimmed.contains("\"0:00 / 0:09\""));
+        String ended = screens.substring(screens.indexOf("> click End here"), screens.indexOf("> click Duplicate"));
+        assertTrue(ended, ended.contains("\"Clip 1 of 2, 0:00 long\" selected") && ended.contains(" / 0:06\""));
+        String moved = screens.substring(screens.indexOf("> click Later"), screens.indexOf("> click Delete"));
+        assertTrue(moved, moved.contains("\"Clip 2 of 3, 0:00 long\" selected") && moved.contains(" / 0:07\""));
+        String deleted = after(screens, "click Delete");
+        assertTrue(deleted, deleted.contains(" / 0:06\"") && deleted.contains("\"Clip 2 of 2, 0:06 long\"") && !deleted.contains("of 3"));
+    }
+
+    @Test
+    public void editSavesAndReopensWithItsPlayhead() throws Exception {
+        String screens = editor("drag Text track = -120\nwait 800\nclick Later\nwait 11000\nprint\nback\nwait 1000\nprint\nclick Trip\nwait 2000\nprint\n");
+        String saved = screens.substring(screens.indexOf("> wait 11000"), screens.indexOf("> back"));
+        assertTrue(saved, saved.contains("\"Saved\"") && saved.contains("\"Clip 2 of 2, 0:04 long\" selected") && !time(saved).equals("0:00"));
+        String home = screens.substring(screens.indexOf("> back"), screens.indexOf("> click Trip"));
+        assertTrue(home, home.contains("\"My projects\"") && home.contains("\"Trip\""));
+        String reopened = after(screens, "click Trip");
+        assertTrue(reopened, reopened.contains("\"Clip 2 of 2, 0:04 long\"") && time(reopened).equals(time(saved)));
+    }
+}
