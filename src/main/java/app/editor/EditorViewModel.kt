@@ -952,6 +952,17 @@ fun changeSong(viewModel: EditorViewModel, music: MusicTrack) {
 }
 
 /**
+ * The Sound panel's video volume slider (MediaPanelContent) moved to [volume] (0..1): the players
+ * follow at once, and the moves until the slider is let go (EditorViewModel.finish) are one undo
+ * step.
+ */
+fun slideVideoVolume(viewModel: EditorViewModel, volume: Float) {
+    val edit = viewModel.project
+    if (viewModel.pendingUndo == null) viewModel.pendingUndo = edit
+    viewModel.updateProject(Edit(edit.clips, edit.texts, edit.music, volume.coerceIn(0f, 1f)))
+}
+
+/**
  * The read-only view of the editor state under the Java type H3.q_2, with the names the Java code
  * reads the flow by (`i`, `state`, `stateFlow`); Kotlin reads [value] as an [EditorState].
  */

@@ -21,7 +21,7 @@ public class EditorTest {
         File script = new File(dir, "script.txt");
         Files.writeString(script.toPath(), "media " + beach + " 4000 1080x1920\nmedia " + hill + " 6000 1920x1080\n"
                 + "click New project\ntype Name = Trip\nclick Create project\nwait 1500\nclick Add videos\npick " + beach + " " + hill
-                + "\nwait 1500\nprint\n" + steps);
+                + "\nwait 1500\nprint\n" + steps.replace("HILL", hill));
         return MainActivityTest.run(script);
     }
 
@@ -86,5 +86,17 @@ public class EditorTest {
         assertTrue(home, home.contains("\"My projects\"") && home.contains("\"Trip\""));
         String reopened = after(screens, "click Trip");
         assertTrue(reopened, reopened.contains("\"Clip 2 of 2, 0:04 long\"") && time(reopened).equals(time(saved)));
+    }
+
+    @Test
+    public void videoVolumeAndMissingVideo() throws Exception {
+        String screens = editor("click Clip 1 of 2\nclick Volume\nslide Video volume slider = 0.5\nwait 300\nprint\nclick Undo\nwait 300\nprint\n"
+                + "back\nwait 1000\ndelete HILL\nclick Trip\nwait 2000\nprint\n");
+        String slid = screens.substring(screens.indexOf("> slide"), screens.indexOf("> click Undo"));
+        assertTrue(slid, slid.contains("\"Videos 50%\""));
+        String undone = screens.substring(screens.indexOf("> click Undo"), screens.indexOf("> back"));
+        assertTrue(undone, undone.contains("\"Videos 100%\""));
+        String reopened = after(screens, "click Trip");
+        assertTrue(reopened, reopened.contains("\"Clip 2 of 2, 0:06 long, video missing\"") && reopened.contains("\"Clip 1 of 2, 0:04 long\""));
     }
 }

@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
  * (what the phone's media framework reads from that video; a missing file is written as a playable
  * video first), {@code drag <text> = <dx>[,<dy>]} (a
  * finger pressed on the node's centre moves by dx, dy dp and lifts), {@code pinch <text> = <factor>}
- * (two fingers on the node's centre spread apart by factor, or closer below 1). A text matches a node's text,
+ * (two fingers on the node's centre spread apart by factor, or closer below 1), {@code delete <file>}
+ * (the file goes from the phone). A text matches a node's text,
  * content description or label, whole or in part. It does the host's part only; see the README.
  * Run with {@code -Dtest=StartApp -Dstart.script=<file> [-Dstart.intent=...]}.
  */
@@ -113,6 +114,7 @@ public class StartApp {
             case "media": media(rest.split("\\s+")); break;
             case "drag": drag(pair[0], pair[1].split(",")); break;
             case "pinch": pinch(pair[0], Float.parseFloat(pair[1])); break;
+            case "delete": Files.deleteIfExists(new File(rest).toPath()); break;
             default: throw new IllegalArgumentException("unknown action: " + line);
         }
     }
