@@ -99,4 +99,23 @@ public class EditorTest {
         String reopened = after(screens, "click Trip");
         assertTrue(reopened, reopened.contains("\"Clip 2 of 2, 0:06 long, video missing\"") && reopened.contains("\"Clip 1 of 2, 0:04 long\""));
     }
+
+    @Test
+    public void pinchZoomsAndAddTakesMoreVideos() throws Exception {
+        System.setProperty("start.bounds", "1");
+        String screens;
+        try {
+            screens = editor("click Delete\nwait 300\nprint\npinch Clip 1 of 1 = 0.5\nwait 300\nprint\nclick Add\npick HILL\nwait 1500\nprint\n");
+        } finally {
+            System.clearProperty("start.bounds");
+        }
+        int pinch = screens.lastIndexOf("> pinch");
+        String before = screens.substring(screens.lastIndexOf("> click Delete"), pinch);
+        assertTrue(before, before.contains("\"Clip 1 of 1, 0:06 long\" (click) @Rect.fromLTRB(206.0, 1136.0, 411.0, 1196.0)"));
+        String zoomed = screens.substring(pinch, screens.lastIndexOf("> click Add"));
+        // 6 s at half the zoom: 180 dp instead of 360 dp.
+        assertTrue(zoomed, zoomed.contains("\"Clip 1 of 1, 0:06 long\" (click) @Rect.fromLTRB(206.0, 1136.0, 386.0, 1196.0)"));
+        String added = after(screens, "wait 1500");
+        assertTrue(added, added.contains("\"Clip 2 of 2, 0:06 long\" selected") && added.contains("\"0:06 / 0:12\""));
+    }
 }
