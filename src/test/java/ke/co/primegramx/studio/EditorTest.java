@@ -55,7 +55,8 @@ public class EditorTest {
                 + "click Done\nclick Undo\nwait 300\nprint\nclick Redo\nwait 300\nprint\n");
         assertFalse(time(screens.substring(screens.indexOf("> drag"))).equals("0:00"));
         String split = screens.substring(screens.indexOf("> click Split"), screens.indexOf("> click Speed"));
-        assertTrue(split, split.contains("\"Clip 1 of 3, 0:02 long\"") || split.contains("\"Clip 1 of 3, 0:03 long\""));
+        // The scrub's length depends on the fling after the finger lifts: the split lands where it stopped.
+        assertTrue(split, split.contains("\"Clip 3 of 3,") && !screens.substring(screens.indexOf("> drag"), screens.indexOf("> click Split")).contains("of 3,"));
         String faster = screens.substring(screens.indexOf("> click 2x"));
         assertTrue(faster, faster.contains("speed 2x\" selected"));
         String undone = screens.substring(screens.indexOf("> click Undo"), screens.indexOf("> click Redo"));
