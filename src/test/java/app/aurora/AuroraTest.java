@@ -12,14 +12,11 @@ import app.music.remote.Done;
 import app.music.remote.SignInCancelled;
 import app.music.remote.SignInExchange;
 import app.music.remote.SignInIgnored;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
-import ke.co.primegramx.studio.StartApp;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -166,18 +163,6 @@ public class AuroraTest {
 
     /** Runs the start with [script] and gives what it printed. */
     private static String run(String script) throws Exception {
-        File file = File.createTempFile("aurora", ".txt");
-        Files.writeString(file.toPath(), script);
-        System.setProperty("start.script", file.getPath());
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            new StartApp().start();
-        } finally {
-            System.setOut(out);
-            System.clearProperty("start.script");
-        }
-        return printed.toString();
+        return ke.co.primegramx.studio.MainActivityTest.run(script);
     }
 }

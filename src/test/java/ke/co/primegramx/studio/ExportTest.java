@@ -155,9 +155,7 @@ public class ExportTest {
     }
 
     private static String run(String script) throws Exception {
-        File file = File.createTempFile("export", ".txt");
-        Files.writeString(file.toPath(), script);
-        return MainActivityTest.run(file);
+        return MainActivityTest.run(script);
     }
 
     private static String between(String out, String from, String to) {

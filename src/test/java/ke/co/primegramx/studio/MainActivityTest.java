@@ -26,8 +26,15 @@ public class MainActivityTest {
         assertTrue(editor, editor.contains("\"Holiday\"") && editor.contains("\"Save video\"") && editor.contains("\"Add videos\""));
     }
 
+    /** Runs the start with these script lines and gives what it printed. */
+    public static String run(String script) throws Exception {
+        File file = File.createTempFile("script", ".txt");
+        Files.writeString(file.toPath(), script);
+        return run(file);
+    }
+
     /** Runs the start with [script] and gives what it printed. */
-    static String run(File script) throws Exception {
+    public static String run(File script) throws Exception {
         System.setProperty("start.script", script.getPath());
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();

@@ -125,8 +125,6 @@ public class MusicTest {
     }
 
     private static String run(String script) throws Exception {
-        File file = File.createTempFile("music", ".txt");
-        Files.writeString(file.toPath(), script);
-        return MainActivityTest.run(file);
+        return MainActivityTest.run(script);
     }
 }

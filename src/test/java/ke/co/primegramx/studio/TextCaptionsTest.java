@@ -35,9 +35,7 @@ public class TextCaptionsTest {
     }
 
     private static String run(String script) throws Exception {
-        File file = File.createTempFile("script", ".txt");
-        Files.writeString(file.toPath(), script);
-        return MainActivityTest.run(file);
+        return MainActivityTest.run(script);
     }
 
     /** The screen printed by the print that follows the action [after]. */
