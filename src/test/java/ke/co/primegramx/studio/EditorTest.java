@@ -79,6 +79,13 @@ public class EditorTest {
     }
 
     @Test
+    public void trimHandleDragsRightAfterPlaybackAndSelecting() throws Exception {
+        String screens = editor("click Play\nwait 1200\nclick Pause\nclick Clip 2 of 2\ndrag Trim start handle = 30\nwait 500\nprint\n");
+        String trimmed = after(screens, "print");
+        assertTrue(trimmed, trimmed.contains("\"Clip 2 of 2, 0:05 long\" selected") && trimmed.contains(" / 0:09\""));
+    }
+
+    @Test
     public void editSavesAndReopensWithItsPlayhead() throws Exception {
         String screens = editor("drag Text track = -120\nwait 800\nclick Later\nwait 11000\nprint\nback\nwait 1000\nprint\nclick Trip\nwait 2000\nprint\n");
         String saved = screens.substring(screens.indexOf("> wait 11000"), screens.indexOf("> back"));
