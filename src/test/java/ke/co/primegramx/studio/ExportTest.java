@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaCodec;
 
 /**
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaCodec;
  * volume in the exported sound.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1400dp")
+@Config(qualifiers = "w411dp-h1400dp", shadows = WavMetadataShadow.class)
 public class ExportTest {
     /** The frame sizes the phone's H.264 encoder was set up with. */
     private final List<String> encoded = new ArrayList<>();
@@ -102,6 +103,29 @@ public class ExportTest {
                 .registerInputStream(android.net.Uri.parse("content://com.example.gallery/video/7"), new java.io.ByteArrayInputStream(new byte[] {0, 0, 0, 24}));
         String out = run(project(30000) + "click Save video\nclick Export video\nsend content://com.example.gallery/video/7\ntoast\nclick Stop\n");
         assertTrue(out, out.contains("toast: A video is still being made. Try again when it is done."));
+    }
+
+    /** Drawn with the phone's real graphics: the blue clip is dark in luma, the white title is light. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTitleAndASongAreExported() throws Exception {
+        File song = File.createTempFile("song", ".wav");
+        song.deleteOnExit();
+        Files.write(song.toPath(), songs.Wav.song(2, 120, 440));
+        int[] loudest = {0}, lightest = {0};
+        ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> {
+            in.order(ByteOrder.nativeOrder());
+            while (in.remaining() >= 2) loudest[0] = Math.max(loudest[0], Math.abs(in.getShort()));
+        }));
+        ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(1 << 21, 1 << 21, (in, out) -> {
+            for (int i = 0; i < 720 * 1280 && in.hasRemaining(); i++) lightest[0] = Math.max(lightest[0], in.get() & 0xff);
+        }));
+        String out = run(project(1000) + "click Clip 1 of 1\nclick Text\ntype Words = Hello beach\nclick Done\nclick Clip 1 of 1\nclick Clip 1 of 1\n"
+                + "click Music\nwait 500\nclick From this phone\npick " + song + "\nwait 2000\nclick Save video\nclick Export video\nuntil Video saved\ngallery\n");
+        assertTrue(out.substring(out.indexOf("gallery:")), out.substring(out.indexOf("gallery:")).contains("video/mp4\n  update content://media/external_primary/video/media/1 is_pending=0"));
+        // The clip's own sound peaks at 3000; the song's beats are far louder.
+        assertTrue("loudest " + loudest[0], loudest[0] > 15000);
+        assertTrue("lightest " + lightest[0], lightest[0] > 200);
     }
 
     /** The song's gain over the timeline: its volume, faded in from its start and out to the edit's end. */

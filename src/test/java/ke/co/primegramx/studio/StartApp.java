@@ -62,6 +62,7 @@ public class StartApp {
         List<String> lines = script.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(script).toPath());
         // Robolectric resets its shadows for each test: the media are told to them again.
         known.clear();
+        rawSize = 0;
         // The phone's media are there before the app starts (a shared video is read at once).
         for (String line : lines) if (line.trim().startsWith("media ") || line.trim().startsWith("speech ") || line.trim().startsWith("server ")) run(line.trim());
         // Frames come as the phone's clock moves on, not all at once: an endless animation (a busy
@@ -296,7 +297,10 @@ public class StartApp {
             } catch (java.nio.file.NoSuchFileException e) {
                 continue; // the app replaced it meanwhile (a file written through a temporary one)
             }
-            if (video == null) continue;
+            if (video == null) {
+                if (wavTrack(file)) known.add(file.getPath());
+                continue;
+            }
             known.add(file.getPath());
             Uri uri = Uri.fromFile(file.getAbsoluteFile());
             int width = Integer.parseInt(video[1]), height = Integer.parseInt(video[2]);
@@ -324,6 +328,41 @@ public class StartApp {
             }
         }
     }
+
+    /**
+     * A WAV song as the phone's extractor and decoder give it: one audio/raw track of its PCM
+     * (Robolectric's MediaExtractor and MediaCodec shadows). False when the file is no WAV.
+     */
+    private static boolean wavTrack(File file) throws Exception {
+        if (WavMetadataShadow.wavMillis(file) == null) return false;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int rate = 0, channels = 0;
+        for (int at = 12; at + 8 <= wav.limit(); at += 8 + wav.getInt(at + 4)) {
+            if (wav.getInt(at) == 0x20746d66) {
+                channels = wav.getShort(at + 10);
+                rate = wav.getInt(at + 12);
+            } else if (wav.getInt(at) == 0x61746164) {
+                byte[] pcm = java.util.Arrays.copyOfRange(wav.array(), at + 8, Math.min(wav.limit(), at + 8 + wav.getInt(at + 4)));
+                android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+                Uri uri = Uri.fromFile(file.getAbsoluteFile());
+                for (org.robolectric.shadows.util.DataSource source : new org.robolectric.shadows.util.DataSource[] {
+                        org.robolectric.shadows.util.DataSource.toDataSource(context, uri),
+                        org.robolectric.shadows.util.DataSource.toDataSource(file.getAbsolutePath())}) {
+                    org.robolectric.shadows.ShadowMediaExtractor.addTrack(source,
+                            android.media.MediaFormat.createAudioFormat(android.media.MediaFormat.MIMETYPE_AUDIO_RAW, rate, channels), pcm);
+                }
+                // One buffer holds the whole track, as for a video's sound.
+                rawSize = Math.max(rawSize, pcm.length);
+                org.robolectric.shadows.ShadowMediaCodec.addDecoder(android.media.MediaFormat.MIMETYPE_AUDIO_RAW,
+                        new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(rawSize, rawSize, (in, out) -> out.put(in)));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The raw decoder's buffer size: the longest raw track the phone was told of. */
+    private static int rawSize;
 
     /** {@code until <text>}: lets the app run until a node shows the text (at most two minutes of the app's time). */
     private void until(String text) throws Exception {
@@ -454,9 +493,9 @@ public class StartApp {
         bytes.asShortBuffer().put(pcm);
         sounds.put(key, bytes.array());
         // One buffer holds the whole track: the shadow extractor gives no sample times.
-        int size = bytes.capacity();
+        rawSize = Math.max(rawSize, bytes.capacity());
         org.robolectric.shadows.ShadowMediaCodec.addDecoder(android.media.MediaFormat.MIMETYPE_AUDIO_RAW,
-                new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(size, size, (in, out) -> out.put(in)));
+                new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(rawSize, rawSize, (in, out) -> out.put(in)));
     }
 
     /**
@@ -524,6 +563,13 @@ public class StartApp {
         ShadowActivity shadow = Shadows.shadowOf(activity);
         Intent request = shadow.getNextStartedActivityForResult().intent;
         Intent result = new Intent();
+        for (String path : paths) {
+            try {
+                if (wavTrack(new File(path).getAbsoluteFile())) known.add(new File(path).getAbsolutePath());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
         Uri first = Uri.fromFile(new File(paths[0]).getAbsoluteFile());
         result.setData(first);
         ClipData clip = ClipData.newRawUri(null, first);
