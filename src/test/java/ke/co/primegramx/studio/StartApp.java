@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code slide <description> = <value>}, {@code wait <ms>}, {@code print}, {@code back},
  * {@code pick <file>...} (answers the open picker with the files), {@code media <file> <ms> <w>x<h>}
  * (what the phone's media framework reads from that video; a missing file is written as a playable
- * video first; WAV songs it reads by their header, WavMetadataShadow),
+ * video first; WAV songs it reads by their header, WavMetadataShadow, and a picked one as a raw
+ * audio track),
  * {@code server songs|commons} (starts that replacement server before the app), {@code gallery} (prints the videos the
  * app saved to MediaStore), {@code intents} (prints the activities the app started),
  * {@code apps [<package>...]} (from here only the share sheet and these video-taking apps can be
