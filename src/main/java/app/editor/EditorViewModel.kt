@@ -962,6 +962,14 @@ fun slideVideoVolume(viewModel: EditorViewModel, volume: Float) {
     viewModel.updateProject(Edit(edit.clips, edit.texts, edit.music, volume.coerceIn(0f, 1f)))
 }
 
+/** The Sound panel's song volume slider moved to [volume] (0..1), one undo step as [slideVideoVolume]. */
+fun slideSongVolume(viewModel: EditorViewModel, volume: Float) {
+    val edit = viewModel.project
+    val music = edit.music ?: return
+    if (viewModel.pendingUndo == null) viewModel.pendingUndo = edit
+    viewModel.updateProject(edit.withMusic(MusicTrack.copy(music, 0L, 0L, 0L, 0L, volume.coerceIn(0f, 1f), 0L, 0L, 0x371)))
+}
+
 /**
  * The read-only view of the editor state under the Java type H3.q_2, with the names the Java code
  * reads the flow by (`i`, `state`, `stateFlow`); Kotlin reads [value] as an [EditorState].

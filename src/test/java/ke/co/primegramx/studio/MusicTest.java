@@ -64,6 +64,18 @@ public class MusicTest {
     }
 
     @Test
+    public void theSongVolumeSliderSetsTheSongVolumeAsOneUndoStep() throws Exception {
+        File song = new File("/tmp/music-test/phone-song.wav");
+        fixtures(song);
+        String screens = run(START + "click From this phone\npick " + song.getPath() + "\nwait 2000\nclick Volume\nwait 500\n"
+                + "slide Song volume slider = 0.4\nwait 1000\nprint\nclick Undo\nwait 1000\nprint\n");
+        String slid = screens.substring(screens.indexOf("> print"), screens.lastIndexOf("> print"));
+        assertTrue(slid, slid.contains("Song 40%"));
+        String undone = screens.substring(screens.lastIndexOf("> print"));
+        assertTrue(undone, undone.contains("Song 80%"));
+    }
+
+    @Test
     public void sharedSongsAreSearchedPagedAndDownloaded() throws Exception {
         songs.SongsServer server = new songs.SongsServer();
         try {
