@@ -76,6 +76,18 @@ public class MusicTest {
     }
 
     @Test
+    public void beatsAreFoundInAPickedSongAndTheClipIsCutToThem() throws Exception {
+        File song = new File("/tmp/music-test/phone-song.wav");
+        fixtures(song);
+        String screens = run(START + "click From this phone\npick " + song.getPath() + "\nwait 2000\nclick Beats\nwait 3000\nprint\n"
+                + "click Every 2\nwait 1000\nprint\n");
+        String found = screens.substring(screens.indexOf("> print"), screens.lastIndexOf("> print"));
+        assertTrue(found, found.contains("\"120 beats a minute\"") && found.contains("\"Clip 1 of 1, 0:04 long\""));
+        String cut = screens.substring(screens.lastIndexOf("> print"));
+        assertTrue(cut, cut.contains("\"Clip 1 of 1, 0:01 long\""));
+    }
+
+    @Test
     public void sharedSongsAreSearchedPagedAndDownloaded() throws Exception {
         songs.SongsServer server = new songs.SongsServer();
         try {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code slide <description> = <value>}, {@code wait <ms>}, {@code print}, {@code back},
  * {@code pick <file>...} (answers the open picker with the files), {@code media <file> <ms> <w>x<h>}
  * (what the phone's media framework reads from that video; a missing file is written as a playable
- * video first; WAV songs it reads by their header, WavMetadataShadow),
+ * video first; WAV songs it reads by their header, WavMetadataShadow, and decodes to their own PCM),
  * {@code server songs|commons} (starts that replacement server before the app), {@code gallery} (prints the videos the
  * app saved to MediaStore), {@code intents} (prints the activities the app started),
  * {@code apps [<package>...]} (from here only the share sheet and these video-taking apps can be
@@ -296,7 +296,10 @@ public class StartApp {
             } catch (java.nio.file.NoSuchFileException e) {
                 continue; // the app replaced it meanwhile (a file written through a temporary one)
             }
-            if (video == null) continue;
+            if (video == null) {
+                if (WavMetadataShadow.wavMillis(file) != null) wav(context, file);
+                continue;
+            }
             known.add(file.getPath());
             Uri uri = Uri.fromFile(file.getAbsoluteFile());
             int width = Integer.parseInt(video[1]), height = Integer.parseInt(video[2]);
@@ -454,9 +457,40 @@ public class StartApp {
         bytes.asShortBuffer().put(pcm);
         sounds.put(key, bytes.array());
         // One buffer holds the whole track: the shadow extractor gives no sample times.
-        int size = bytes.capacity();
+        rawDecoder(bytes.capacity());
+    }
+
+    private static int rawSize;
+
+    /** The phone's raw PCM decoder (it hands on its input), with buffers that hold the longest track given so far. */
+    private static void rawDecoder(int size) {
+        rawSize = Math.max(rawSize, size);
         org.robolectric.shadows.ShadowMediaCodec.addDecoder(android.media.MediaFormat.MIMETYPE_AUDIO_RAW,
-                new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(size, size, (in, out) -> out.put(in)));
+                new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(rawSize, rawSize, (in, out) -> out.put(in)));
+    }
+
+    /**
+     * A WAV song (picked, or the app's copy of one): the phone's extractor gives its own PCM as
+     * one raw audio track at the header's rate and channels, and the raw decoder hands it on.
+     */
+    private static void wav(android.content.Context context, File file) throws Exception {
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int channels = 0, rate = 0;
+        for (int at = 12; at + 8 <= wav.limit(); at += 8 + wav.getInt(at + 4)) {
+            if (wav.getInt(at) == 0x20746d66) { channels = wav.getShort(at + 10); rate = wav.getInt(at + 12); }
+            if (wav.getInt(at) != 0x61746164 || rate == 0) continue;
+            byte[] pcm = java.util.Arrays.copyOfRange(wav.array(), at + 8, Math.min(wav.limit(), at + 8 + wav.getInt(at + 4)));
+            known.add(file.getPath());
+            Uri uri = Uri.fromFile(file.getAbsoluteFile());
+            for (org.robolectric.shadows.util.DataSource source : new org.robolectric.shadows.util.DataSource[] {
+                    org.robolectric.shadows.util.DataSource.toDataSource(context, uri),
+                    org.robolectric.shadows.util.DataSource.toDataSource(file.getAbsolutePath())}) {
+                org.robolectric.shadows.ShadowMediaExtractor.addTrack(source,
+                        android.media.MediaFormat.createAudioFormat(android.media.MediaFormat.MIMETYPE_AUDIO_RAW, rate, channels), pcm);
+            }
+            rawDecoder(pcm.length);
+            return;
+        }
     }
 
     /**
@@ -520,6 +554,7 @@ public class StartApp {
 
     /** Answers the last picker the app opened with the files, as the system picker would. */
     private void pick(String[] paths) {
+        for (String path : paths) fixtures.add(new File(path).getAbsoluteFile());
         Activity activity = controller.get();
         ShadowActivity shadow = Shadows.shadowOf(activity);
         Intent request = shadow.getNextStartedActivityForResult().intent;
