@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 /** Music: songs from the phone, the song maker, and the two song shelves over the replacement servers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1400dp", shadows = WavMetadataShadow.class)
+@Config(qualifiers = "w411dp-h1400dp", shadows = {WavMetadataShadow.class, ClockAudioTrackShadow.class})
 public class MusicTest {
     private static final String START =
             "media /tmp/music-test/beach.mp4 4000 1080x1920\nclick New project\nclick Create project\nwait 1500\n"
@@ -85,6 +85,16 @@ public class MusicTest {
         assertTrue(found, found.contains("\"120 beats a minute\"") && found.contains("\"Clip 1 of 1, 0:04 long\""));
         String cut = screens.substring(screens.lastIndexOf("> print"));
         assertTrue(cut, cut.contains("\"Clip 1 of 1, 0:01 long\""));
+    }
+
+    @Test
+    public void listenOnTheShelfShowsStopUntilStopped() throws Exception {
+        fixtures(null);
+        String screens = run("server songs\n" + START + "click From Primegram\nwait 3000\nclick Listen\nwait 1000\nprint\nclick Stop\nwait 500\nprint\n");
+        String playing = screens.substring(screens.indexOf("> print"), screens.lastIndexOf("> print"));
+        assertTrue(playing, playing.contains("\"Stop\""));
+        String stopped = screens.substring(screens.lastIndexOf("> print"));
+        assertTrue(stopped, !stopped.contains("\"Stop\"") && stopped.contains("\"Listen\""));
     }
 
     @Test

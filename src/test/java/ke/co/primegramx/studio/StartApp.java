@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Run with {@code -Dtest=StartApp -Dstart.script=<file> [-Dstart.intent=...]}.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1400dp", shadows = WavMetadataShadow.class)
+@Config(qualifiers = "w411dp-h1400dp", shadows = {WavMetadataShadow.class, ClockAudioTrackShadow.class})
 public class StartApp {
     private ActivityController<MainActivity> controller;
     private int toastsPrinted;
