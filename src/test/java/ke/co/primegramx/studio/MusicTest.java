@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 /** Music: songs from the phone, the song maker, and the two song shelves over the replacement servers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1400dp", shadows = WavMetadataShadow.class)
+@Config(qualifiers = "w411dp-h1400dp", shadows = {WavMetadataShadow.class, ClockAudioTrackShadow.class})
 public class MusicTest {
     private static final String START =
             "media /tmp/music-test/beach.mp4 4000 1080x1920\nclick New project\nclick Create project\nwait 1500\n"
@@ -61,6 +61,40 @@ public class MusicTest {
         assertTrue(moved, moved.contains("\"Music Song, from 0:00 to 0:23\"") && moved.contains("current=2000.0"));
         String removed = screens.substring(screens.lastIndexOf("> print"));
         assertTrue(removed, removed.contains("\"Music track, empty\""));
+    }
+
+    @Test
+    public void theSongVolumeSliderSetsTheSongVolumeAsOneUndoStep() throws Exception {
+        File song = new File("/tmp/music-test/phone-song.wav");
+        fixtures(song);
+        String screens = run(START + "click From this phone\npick " + song.getPath() + "\nwait 2000\nclick Volume\nwait 500\n"
+                + "slide Song volume slider = 0.4\nwait 1000\nprint\nclick Undo\nwait 1000\nprint\n");
+        String slid = screens.substring(screens.indexOf("> print"), screens.lastIndexOf("> print"));
+        assertTrue(slid, slid.contains("Song 40%"));
+        String undone = screens.substring(screens.lastIndexOf("> print"));
+        assertTrue(undone, undone.contains("Song 80%"));
+    }
+
+    @Test
+    public void beatsAreFoundInAPickedSongAndTheClipIsCutToThem() throws Exception {
+        File song = new File("/tmp/music-test/phone-song.wav");
+        fixtures(song);
+        String screens = run(START + "click From this phone\npick " + song.getPath() + "\nwait 2000\nclick Beats\nwait 3000\nprint\n"
+                + "click Every 2\nwait 1000\nprint\n");
+        String found = screens.substring(screens.indexOf("> print"), screens.lastIndexOf("> print"));
+        assertTrue(found, found.contains("\"120 beats a minute\"") && found.contains("\"Clip 1 of 1, 0:04 long\""));
+        String cut = screens.substring(screens.lastIndexOf("> print"));
+        assertTrue(cut, cut.contains("\"Clip 1 of 1, 0:01 long\""));
+    }
+
+    @Test
+    public void listenOnTheShelfShowsStopUntilStopped() throws Exception {
+        fixtures(null);
+        String screens = run("server songs\n" + START + "click From Primegram\nwait 3000\nclick Listen\nwait 1000\nprint\nclick Stop\nwait 500\nprint\n");
+        String playing = screens.substring(screens.indexOf("> print"), screens.lastIndexOf("> print"));
+        assertTrue(playing, playing.contains("\"Stop\""));
+        String stopped = screens.substring(screens.lastIndexOf("> print"));
+        assertTrue(stopped, !stopped.contains("\"Stop\"") && stopped.contains("\"Listen\""));
     }
 
     @Test

@@ -35,8 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code slide <description> = <value>}, {@code wait <ms>}, {@code print}, {@code back},
  * {@code pick <file>...} (answers the open picker with the files), {@code media <file> <ms> <w>x<h>}
  * (what the phone's media framework reads from that video; a missing file is written as a playable
- * video first; WAV songs it reads by their header, WavMetadataShadow, and a picked one as a raw
- * audio track),
+ * video first; WAV songs it reads by their header, WavMetadataShadow, and decodes to their own PCM),
  * {@code server songs|commons} (starts that replacement server before the app), {@code gallery} (prints the videos the
  * app saved to MediaStore), {@code intents} (prints the activities the app started),
  * {@code apps [<package>...]} (from here only the share sheet and these video-taking apps can be
@@ -52,7 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Run with {@code -Dtest=StartApp -Dstart.script=<file> [-Dstart.intent=...]}.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1400dp", shadows = WavMetadataShadow.class)
+@Config(qualifiers = "w411dp-h1400dp", shadows = {WavMetadataShadow.class, ClockAudioTrackShadow.class})
 public class StartApp {
     private ActivityController<MainActivity> controller;
     private int toastsPrinted;
@@ -299,7 +298,7 @@ public class StartApp {
                 continue; // the app replaced it meanwhile (a file written through a temporary one)
             }
             if (video == null) {
-                if (wavTrack(file)) known.add(file.getPath());
+                if (WavMetadataShadow.wavMillis(file) != null) wav(context, file);
                 continue;
             }
             known.add(file.getPath());
@@ -330,40 +329,6 @@ public class StartApp {
         }
     }
 
-    /**
-     * A WAV song as the phone's extractor and decoder give it: one audio/raw track of its PCM
-     * (Robolectric's MediaExtractor and MediaCodec shadows). False when the file is no WAV.
-     */
-    private static boolean wavTrack(File file) throws Exception {
-        if (WavMetadataShadow.wavMillis(file) == null) return false;
-        java.nio.ByteBuffer wav = java.nio.ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        int rate = 0, channels = 0;
-        for (int at = 12; at + 8 <= wav.limit(); at += 8 + wav.getInt(at + 4)) {
-            if (wav.getInt(at) == 0x20746d66) {
-                channels = wav.getShort(at + 10);
-                rate = wav.getInt(at + 12);
-            } else if (wav.getInt(at) == 0x61746164) {
-                byte[] pcm = java.util.Arrays.copyOfRange(wav.array(), at + 8, Math.min(wav.limit(), at + 8 + wav.getInt(at + 4)));
-                android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-                Uri uri = Uri.fromFile(file.getAbsoluteFile());
-                for (org.robolectric.shadows.util.DataSource source : new org.robolectric.shadows.util.DataSource[] {
-                        org.robolectric.shadows.util.DataSource.toDataSource(context, uri),
-                        org.robolectric.shadows.util.DataSource.toDataSource(file.getAbsolutePath())}) {
-                    org.robolectric.shadows.ShadowMediaExtractor.addTrack(source,
-                            android.media.MediaFormat.createAudioFormat(android.media.MediaFormat.MIMETYPE_AUDIO_RAW, rate, channels), pcm);
-                }
-                // One buffer holds the whole track, as for a video's sound.
-                rawSize = Math.max(rawSize, pcm.length);
-                org.robolectric.shadows.ShadowMediaCodec.addDecoder(android.media.MediaFormat.MIMETYPE_AUDIO_RAW,
-                        new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(rawSize, rawSize, (in, out) -> out.put(in)));
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The raw decoder's buffer size: the longest raw track the phone was told of. */
-    private static int rawSize;
 
     /** {@code until <text>}: lets the app run until a node shows the text (at most two minutes of the app's time). */
     private void until(String text) throws Exception {
@@ -494,9 +459,40 @@ public class StartApp {
         bytes.asShortBuffer().put(pcm);
         sounds.put(key, bytes.array());
         // One buffer holds the whole track: the shadow extractor gives no sample times.
-        rawSize = Math.max(rawSize, bytes.capacity());
+        rawDecoder(bytes.capacity());
+    }
+
+    private static int rawSize;
+
+    /** The phone's raw PCM decoder (it hands on its input), with buffers that hold the longest track given so far. */
+    private static void rawDecoder(int size) {
+        rawSize = Math.max(rawSize, size);
         org.robolectric.shadows.ShadowMediaCodec.addDecoder(android.media.MediaFormat.MIMETYPE_AUDIO_RAW,
                 new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(rawSize, rawSize, (in, out) -> out.put(in)));
+    }
+
+    /**
+     * A WAV song (picked, or the app's copy of one): the phone's extractor gives its own PCM as
+     * one raw audio track at the header's rate and channels, and the raw decoder hands it on.
+     */
+    private static void wav(android.content.Context context, File file) throws Exception {
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int channels = 0, rate = 0;
+        for (int at = 12; at + 8 <= wav.limit(); at += 8 + wav.getInt(at + 4)) {
+            if (wav.getInt(at) == 0x20746d66) { channels = wav.getShort(at + 10); rate = wav.getInt(at + 12); }
+            if (wav.getInt(at) != 0x61746164 || rate == 0) continue;
+            byte[] pcm = java.util.Arrays.copyOfRange(wav.array(), at + 8, Math.min(wav.limit(), at + 8 + wav.getInt(at + 4)));
+            known.add(file.getPath());
+            Uri uri = Uri.fromFile(file.getAbsoluteFile());
+            for (org.robolectric.shadows.util.DataSource source : new org.robolectric.shadows.util.DataSource[] {
+                    org.robolectric.shadows.util.DataSource.toDataSource(context, uri),
+                    org.robolectric.shadows.util.DataSource.toDataSource(file.getAbsolutePath())}) {
+                org.robolectric.shadows.ShadowMediaExtractor.addTrack(source,
+                        android.media.MediaFormat.createAudioFormat(android.media.MediaFormat.MIMETYPE_AUDIO_RAW, rate, channels), pcm);
+            }
+            rawDecoder(pcm.length);
+            return;
+        }
     }
 
     /**
@@ -560,16 +556,15 @@ public class StartApp {
 
     /** Answers the last picker the app opened with the files, as the system picker would. */
     private void pick(String[] paths) {
+        for (String path : paths) fixtures.add(new File(path).getAbsoluteFile());
         Activity activity = controller.get();
         ShadowActivity shadow = Shadows.shadowOf(activity);
         Intent request = shadow.getNextStartedActivityForResult().intent;
         Intent result = new Intent();
-        for (String path : paths) {
-            try {
-                if (wavTrack(new File(path).getAbsoluteFile())) known.add(new File(path).getAbsolutePath());
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
+        try {
+            registerMedia(); // the phone reads a picked song as soon as the app opens it
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
         Uri first = Uri.fromFile(new File(paths[0]).getAbsoluteFile());
         result.setData(first);
