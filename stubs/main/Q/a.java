@@ -25,6 +25,14 @@ public final class a implements lambda.ComposableLambda {
         real = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block));
     }
 
+    /**
+     * A Java content block as the real composable lambda that the real Compose API takes (a Q.a
+     * as its own real one): what Kotlin screens hand to ModalBottomSheet, AlertDialog and the like.
+     */
+    public static ComposableLambdaImpl of(Object block) {
+        return (block instanceof a ? (a) block : new a(0, block, true)).real;
+    }
+
     /** ComposableLambdaImpl.update(block) */
     public void update(Object block) {
         real.update(new Block(block));

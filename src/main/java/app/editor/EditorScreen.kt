@@ -116,12 +116,14 @@ fun editorScreen(project: Project, viewModel: EditorViewModel, auth: AuthViewMod
     val closeSheet = u3.a { openSheet.value = null; ProjectAction(primary, secondary, songs, 1).invoke() }
     val closePanel = EditorAction(viewModel, tool, 5)
     val openMusic = EditorAction(viewModel, musicSheet, 4)
+    val addVideos = u3.a { addClips.launch("video/*") }
+    val editText = ScriptInputHandler(viewModel, tool, 0)
     val callbacks = TransformMatrices(
-        u3.a { addClips.launch("video/*") },
+        addVideos,
         // (owner, target, state): the speed tool opens on [tool] for the clip of [editorState].
         ProjectAction(viewModel, tool, editorState, 0),
         EditorAction(viewModel, tool, 6),
-        ScriptInputHandler(viewModel, tool, 0),
+        editText,
         EditorAction(viewModel, tool, 0),
         openMusic,
         openMusic,
@@ -132,7 +134,7 @@ fun editorScreen(project: Project, viewModel: EditorViewModel, auth: AuthViewMod
     val content = EditorContent(
         tool.value as EditTool?, closeSheet, primary, secondary, songs, viewModel, auroraExpanded, openSheet,
         primaryState, secondaryState, songState, editorState, project, closePanel, exporting, u3.a { onBack() },
-        u3.a { addClips.launch("video/*") }, StudioLambda(ScriptInputHandler(viewModel, tool, 0), viewModel, tool.value, editorState, tool, 2),
+        addVideos, StudioLambda(editText, viewModel, tool.value, editorState, tool, 2),
         callbacks, tool, captionsLauncher, auth, context, openMusic, auroraState, account,
     )
     BoxWithConstraints(Modifier.fillMaxSize().systemBarsPadding()) { content.invoke(Cross.`in`(this), Cross.`in`(currentComposer), 0) }
@@ -190,7 +192,7 @@ private fun job(block: Any): suspend CoroutineScope.() -> Unit = E3.A_2.block(bl
 
 /** A Java content lambda as a real composable lambda (through the Q.a adapter). */
 @Suppress("UNCHECKED_CAST")
-private fun <T> javaContent(block: Any): T = Q.a(0, block, true).real as T
+private fun <T> javaContent(block: Any): T = Q.a.of(block) as T
 
 /**
  * A bottom sheet of the editor about [project]: [title] over the project's name, then [content];

@@ -13,7 +13,7 @@ public final class ProjectScreens {
     }
 
     public static void show(String title, Project project, Function0 onDismiss, u3.f_2 content, Object composer, int changed) {
-        EditorScreenKt.projectSheet(title, project, onDismiss, Q.a.class.isInstance(content) ? ((Q.a) content).real : new Q.a(0, content, true).real,
+        EditorScreenKt.projectSheet(title, project, onDismiss, Q.a.of(content),
                 Cross.real(composer), changed);
     }
 }

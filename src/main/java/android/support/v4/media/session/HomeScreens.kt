@@ -22,7 +22,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.viewModelScope
@@ -31,12 +30,10 @@ import app.core.CallbackDispatcher
 import app.dispatch2.DispatchingLambda
 import app.editor.editorScreen
 import app.editor.EditorViewModel
-import app.editor.StateAction
 import app.editor.nextProjectName
 import bridge.Cross
 import app.project.AspectRatio
 import app.project.Project
-import app.project.Template
 import app.project.TemplatePreset
 import app.projects.ConfirmLambda
 import app.projects.DefaultValueProvider
@@ -49,13 +46,11 @@ import app.projects.ProjectViewModel
 import app.projects.ProjectsState
 import app.projects.RenameHandler
 import app.projects.SheetLambdas
-import app.projects.WrapperCaptionStyle
 import app.projects.collectWhileResumed
 import app.projects.openVideosCoroutine
 import app.projects.sendRequest
 import kotlinx.coroutines.launch
 import sheets.TemplateSheet
-import kotlinx.coroutines.sync.withLock
 
 // The app's root screen (b_2.n) and the projects home screen (b_2.f). Their sheets, dialogs, rows
 // and actions are the first commit's Java lambda classes; these compose them with the real
@@ -63,7 +58,7 @@ import kotlinx.coroutines.sync.withLock
 
 /** A Java content lambda as a real composable lambda (through the Q.a adapter). */
 @Suppress("UNCHECKED_CAST")
-private fun <T> java(block: Any): T = (if (block is Q.a) block else Q.a(0, block, true)).real as T
+private fun <T> java(block: Any): T = Q.a.of(block) as T
 
 /** A state with the initial value of DefaultValueProvider [kind]. */
 private fun state(kind: Int): I.b0_2 = DefaultValueProvider(kind).a() as I.b0_2
