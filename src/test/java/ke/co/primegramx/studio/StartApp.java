@@ -62,6 +62,7 @@ public class StartApp {
         List<String> lines = script.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(script).toPath());
         // Robolectric resets its shadows for each test: the media are told to them again.
         known.clear();
+        looked.clear();
         rawSize = 0;
         // The phone's media are there before the app starts (a shared video is read at once).
         for (String line : lines) if (line.trim().startsWith("media ") || line.trim().startsWith("speech ") || line.trim().startsWith("server ")) run(line.trim());
@@ -264,6 +265,8 @@ public class StartApp {
     /** Videos the phone can read, by their bytes: what MediaMetadataRetriever reports for them. */
     private static final java.util.Map<String, String[]> videos = new java.util.HashMap<>();
     private static final java.util.Set<String> known = new java.util.HashSet<>();
+    /** Files of the app's folders that are no medium, by path: the length and time they had then. */
+    private static final java.util.Map<String, String> looked = new java.util.HashMap<>();
     private static final List<File> fixtures = new ArrayList<>();
 
     /**
@@ -291,19 +294,31 @@ public class StartApp {
         }
         for (File file : files) {
             if (known.contains(file.getPath()) || file.length() > 50_000_000) continue;
-            String[] video;
+            // A file looked at before and unchanged since is not read again (this runs every step).
+            String version = file.length() + "@" + file.lastModified();
+            if (version.equals(looked.get(file.getPath()))) continue;
+            String key;
             try {
-                video = videos.get(digest(file));
+                key = digest(file);
             } catch (java.nio.file.NoSuchFileException e) {
                 continue; // the app replaced it meanwhile (a file written through a temporary one)
             }
+            String[] video = videos.get(key);
             if (video == null) {
                 if (WavMetadataShadow.wavMillis(file) != null) wav(context, file);
+                if (!known.contains(file.getPath())) looked.put(file.getPath(), version);
                 continue;
             }
             known.add(file.getPath());
+            // The sound track: the talking a script gave it, else a quiet tone.
+            byte[] sound = sounds.get(key);
+            android.media.MediaFormat soundFormat = sound != null
+                    ? android.media.MediaFormat.createAudioFormat(android.media.MediaFormat.MIMETYPE_AUDIO_RAW, RATE, 1)
+                    : android.media.MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
+            byte[] soundTrack = sound != null ? sound : sound(Long.parseLong(video[0]));
+            android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(Math.max(1, Integer.parseInt(video[1]) / 8), Math.max(1, Integer.parseInt(video[2]) / 8), android.graphics.Bitmap.Config.ARGB_8888);
+            frame.eraseColor(0xFF3060C0);
             Uri uri = Uri.fromFile(file.getAbsoluteFile());
-            int width = Integer.parseInt(video[1]), height = Integer.parseInt(video[2]);
             for (org.robolectric.shadows.util.DataSource source : new org.robolectric.shadows.util.DataSource[] {
                     org.robolectric.shadows.util.DataSource.toDataSource(context, uri),
                     org.robolectric.shadows.util.DataSource.toDataSource(file.getAbsolutePath())}) {
@@ -312,19 +327,10 @@ public class StartApp {
                 org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, video[2]);
                 org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
                 org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
-                android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(Math.max(1, width / 8), Math.max(1, height / 8), android.graphics.Bitmap.Config.ARGB_8888);
-                frame.eraseColor(0xFF3060C0);
                 for (long at = 0; at <= Long.parseLong(video[0]); at += 100) {
                     org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(source, at * 1000, frame);
                 }
-                byte[] sound = sounds.get(digest(file));
-                if (sound != null) {
-                    org.robolectric.shadows.ShadowMediaExtractor.addTrack(source,
-                            android.media.MediaFormat.createAudioFormat(android.media.MediaFormat.MIMETYPE_AUDIO_RAW, RATE, 1), sound);
-                } else {
-                    org.robolectric.shadows.ShadowMediaExtractor.addTrack(source,
-                            android.media.MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2), sound(Long.parseLong(video[0])));
-                }
+                org.robolectric.shadows.ShadowMediaExtractor.addTrack(source, soundFormat, soundTrack);
             }
         }
     }
