@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaCodec;
 
 /**
@@ -107,7 +106,6 @@ public class ExportTest {
 
     /** Drawn with the phone's real graphics: the blue clip is dark in luma, the white title is light. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTitleAndASongAreExported() throws Exception {
         File song = File.createTempFile("song", ".wav");
         song.deleteOnExit();

@@ -170,6 +170,7 @@ public class StartApp {
             case "later": org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Long.parseLong(rest))); break;
             case "pinch": pinch(pair[0], Float.parseFloat(pair[1])); break;
             case "delete": Files.deleteIfExists(new File(rest).toPath()); break;
+            case "screen": screen(new File(rest)); break;
             default: throw new IllegalArgumentException("unknown action: " + line);
         }
     }
@@ -696,11 +697,23 @@ public class StartApp {
     /** Where a finger lands on a node: the Compose view holding it and the node's centre there (px). */
     private static final class Spot {
         View view;
+        SemanticsNode node;
         float x, y, density;
     }
 
-    /** The centre of the first node (topmost window first, depth first) that matches [text]. */
+    /**
+     * The centre of the first node (topmost window first, depth first) that matches [text], or
+     * with "[text] at x,y" the point x, y dp from that node's top left corner.
+     */
     private static Spot spot(String text) {
+        java.util.regex.Matcher at = java.util.regex.Pattern.compile("(.*) at ([\\d.]+),([\\d.]+)").matcher(text);
+        if (at.matches()) {
+            Spot spot = spot(at.group(1));
+            androidx.compose.ui.geometry.Rect bounds = spot.node.getBoundsInRoot();
+            spot.x = bounds.getLeft() + Float.parseFloat(at.group(2)) * spot.density;
+            spot.y = bounds.getTop() + Float.parseFloat(at.group(3)) * spot.density;
+            return spot;
+        }
         List<SemanticsNode> roots = roots();
         for (boolean whole : new boolean[] {true, false}) {
             for (int i = roots.size() - 1; i >= 0; i--) {
@@ -712,6 +725,7 @@ public class StartApp {
                     if (!own) continue;
                     Spot spot = new Spot();
                     spot.view = rootViews.get(roots.get(i));
+                    spot.node = node;
                     androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
                     spot.x = (bounds.getLeft() + bounds.getRight()) / 2;
                     spot.y = (bounds.getTop() + bounds.getBottom()) / 2;
@@ -778,6 +792,26 @@ public class StartApp {
                 properties, coords, 0, 0, 1, 1, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** {@code screen}: draws every window of the screen, in order, into a PNG file. */
+    private static void screen(File file) throws Exception {
+        android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels,
+                android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        for (ViewRootForTest root : composeRoots()) {
+            View window = root.getView().getRootView();
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** Prints the tree: each node's text, description, role, state and actions, indented. */

@@ -28,7 +28,7 @@ public class TextCaptionsTest {
     /** A project with one 4 s video, whose sound has talking at [speech] (none when empty). */
     private static String open(String speech) throws Exception {
         File video = File.createTempFile("beach", ".mp4");
-        Files.write(video.toPath(), ("beach " + System.nanoTime()).getBytes());
+        video.delete(); // the start writes a video the player runs
         return "media " + video + " 4000 1080x1920\n" + (speech.isEmpty() ? "" : "speech " + video + " " + speech + "\n")
                 + "click New project\nclick Create project\nwait 1500\nclick Add videos\npick " + video
                 + "\nwait 3000\nclick Clip 1 of 1\nwait 300\n";
@@ -87,6 +87,37 @@ public class TextCaptionsTest {
         String deleted = screen(screens, "click Done");
         assertTrue(deleted, deleted.contains("\"Text track, empty\"") && !deleted.contains("\"Caption "));
         assertTrue(screen(screens, "click Undo"), screen(screens, "click Undo").contains("\"Caption First line"));
+    }
+
+    /**
+     * The preview draws the title at the playhead with its animation (a fade is unseen at its
+     * first instant), and a finger on it moves it there; the screen's pictures show where.
+     */
+    @Test
+    public void titleIsDrawnOnThePreviewAndMovedThere() throws Exception {
+        File start = File.createTempFile("start", ".png"), shown = File.createTempFile("shown", ".png"), moved = File.createTempFile("moved", ".png");
+        run(open("") + "click Text\nwait 500\ntype Words = Hello beach\nclick Yellow text\nclick Fade\nclick Done\nwait 800\nscreen " + start
+                + "\nclick Play\nwait 1000\nclick Pause\nwait 300\nscreen " + shown + "\ndrag Hello beach at 190,270 = 0,200\nwait 800\nscreen " + moved + "\n");
+        assertEquals(-1, yellowRow(start));
+        int row = yellowRow(shown);
+        assertTrue("title at " + row, row > 400 && row < 600);
+        assertEquals(row + 200, yellowRow(moved), 10);
+    }
+
+    /** The middle row of the picture's yellow pixels, -1 without any. */
+    private static int yellowRow(File png) throws Exception {
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(png);
+        int first = -1, last = -1;
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int rgb = image.getRGB(x, y);
+                if ((rgb >> 16 & 0xff) > 200 && (rgb >> 8 & 0xff) > 150 && (rgb & 0xff) < 80) {
+                    if (first < 0) first = y;
+                    last = y;
+                }
+            }
+        }
+        return first < 0 ? -1 : (first + last) / 2;
     }
 
     @Test
