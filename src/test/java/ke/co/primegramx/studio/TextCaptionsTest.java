@@ -91,13 +91,17 @@ public class TextCaptionsTest {
 
     /**
      * The preview draws the title at the playhead with its animation (a fade is unseen at its
-     * first instant), and a finger on it moves it there; the screen's pictures show where.
+     * first instant), and a finger on it moves it there; the screen's pictures show where. It
+     * starts at the playhead, and can't end there too (a text lasts 300 ms at least).
      */
     @Test
     public void titleIsDrawnOnThePreviewAndMovedThere() throws Exception {
         File start = File.createTempFile("start", ".png"), shown = File.createTempFile("shown", ".png"), moved = File.createTempFile("moved", ".png");
-        run(open("") + "click Text\nwait 500\ntype Words = Hello beach\nclick Yellow text\nclick Fade\nclick Done\nwait 800\nscreen " + start
-                + "\nclick Play\nwait 1000\nclick Pause\nwait 300\nscreen " + shown + "\ndrag Hello beach at 190,270 = 0,200\nwait 800\nscreen " + moved + "\n");
+        String screens = run(open("") + "click Text\nwait 500\ntype Words = Hello beach\nclick Yellow text\nclick Fade\nclick Done\nwait 800\nscreen " + start
+                + "\nclick Play\nwait 1000\nclick Pause\nwait 300\nscreen " + shown + "\ndrag Hello beach at 190,270 = 0,200\nwait 800\nscreen " + moved
+                + "\nclick Start here\nwait 300\nprint\nclick End here\nwait 300\nprint\n");
+        assertTrue(screens, screen(screens, "click Start here").contains("\"Title Hello beach, from 0:01 to 0:03\""));
+        assertTrue(screens, screen(screens, "click End here").contains("\"Title Hello beach, from 0:01 to 0:03\""));
         assertEquals(-1, yellowRow(start));
         int row = yellowRow(shown);
         assertTrue("title at " + row, row > 400 && row < 600);
