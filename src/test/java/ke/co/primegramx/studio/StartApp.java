@@ -282,9 +282,8 @@ public class StartApp {
         fixtures.add(new File(args[0]).getAbsoluteFile());
     }
 
-    /** Tells the media shadows about every fixture video and every copy of one in the app's folders. */
+    /** Tells the media shadows about every fixture (videos, WAV songs) and every copy of one in the app's folders. */
     private static synchronized void registerMedia() throws Exception {
-        if (videos.isEmpty()) return;
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         List<File> files = new ArrayList<>(fixtures);
         for (File dir : new File[] {context.getCacheDir(), context.getFilesDir(), context.getNoBackupFilesDir()}) {
