@@ -2,11 +2,10 @@ package account;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import http.Http;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -71,11 +70,6 @@ public final class AccountServer {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
     }
 
-    /** How many sessions are signed in. */
-    public synchronized int sessions() {
-        return sessions.size();
-    }
-
     /** Ends every session (their tokens answer 401 from now on). */
     public synchronized void signOutEverywhere() {
         sessions.clear();
@@ -94,7 +88,7 @@ public final class AccountServer {
     }
 
     private void connect(HttpExchange exchange) throws IOException {
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = Http.query(exchange.getRequestURI().getRawQuery());
         String state = query.getOrDefault("state", "");
         String challenge = query.getOrDefault("challenge", "");
         String answer = query.get("answer");
@@ -245,21 +239,6 @@ public final class AccountServer {
     }
 
     private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> values = new HashMap<>();
-        if (raw == null) return values;
-        for (String part : raw.split("&")) {
-            int at = part.indexOf('=');
-            if (at > 0) values.put(part.substring(0, at), URLDecoder.decode(part.substring(at + 1), StandardCharsets.UTF_8));
-        }
-        return values;
+        Http.send(exchange, status, type + "; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
     }
 }

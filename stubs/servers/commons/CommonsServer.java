@@ -2,11 +2,10 @@ package commons;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import http.Http;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,12 +76,7 @@ public final class CommonsServer {
     }
 
     private void apiJson(HttpExchange exchange) throws IOException, JSONException {
-        Map<String, String> query = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw != null) for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
+        Map<String, String> query = Http.query(exchange.getRequestURI().getRawQuery());
         if (!"query".equals(query.get("action")) || !"search".equals(query.get("generator"))) {
             answer(exchange, 200, new JSONObject().put("error", new JSONObject().put("code", "badvalue")).toString());
             return;
@@ -120,11 +114,7 @@ public final class CommonsServer {
             bytes = files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
         }
         if (bytes == null) { answer(exchange, 404, "{}"); return; }
-        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        Http.send(exchange, 200, "audio/wav", bytes);
     }
 
     private static int parse(String value, int fallback) {
@@ -136,11 +126,6 @@ public final class CommonsServer {
     }
 
     private static void answer(HttpExchange exchange, int status, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        Http.send(exchange, status, "application/json; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
     }
 }

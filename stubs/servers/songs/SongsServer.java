@@ -2,11 +2,10 @@ package songs;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import http.Http;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +64,7 @@ public final class SongsServer {
 
     private void uploadJson(HttpExchange exchange) throws IOException, JSONException {
         if (!exchange.getRequestMethod().equals("POST")) { answer(exchange, 405, "{}"); return; }
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = Http.query(exchange.getRequestURI().getRawQuery());
         byte[] audio = exchange.getRequestBody().readAllBytes();
         if (audio.length == 0 || query.getOrDefault("title", "").isBlank()) { answer(exchange, 400, "{\"error\":\"title and audio needed\"}"); return; }
         JSONObject row = new JSONObject();
@@ -140,29 +139,10 @@ public final class SongsServer {
             bytes = files.get(name);
         }
         if (bytes == null) { answer(exchange, 404, "not found"); return; }
-        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    static Map<String, String> query(String raw) {
-        Map<String, String> values = new HashMap<>();
-        if (raw == null) return values;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) values.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return values;
+        Http.send(exchange, 200, "audio/wav", bytes);
     }
 
     static void answer(HttpExchange exchange, int status, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        Http.send(exchange, status, "application/json", text.getBytes(StandardCharsets.UTF_8));
     }
 }
