@@ -1,5 +1,7 @@
 package app.aurora;
 
+import static ke.co.primegramx.studio.MainActivityTest.printed;
+import static ke.co.primegramx.studio.MainActivityTest.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +40,7 @@ public class AuroraTest {
     @Test
     public void aiEditOpensFromTheEditorBarAndFromHome() throws Exception {
         String out = run(EDITOR + "print\nclick Done\nback\nwait 1000\nclick AI edit\nclick Project 1  (0:04)\nwait 1500\nprint\n");
-        for (String screen : new String[] {after(out, "> click AI edit"), after(out, "> click Project 1")}) {
+        for (String screen : new String[] {printed(out, "> click AI edit"), printed(out, "> click Project 1")}) {
             assertTrue(screen, screen.contains("\"AI edit\"") && screen.contains("\"Continue with Primegram\""));
         }
     }
@@ -61,11 +63,11 @@ public class AuroraTest {
     public void askAppliesThePlanAndUndoTakesItBack() throws Exception {
         String out = run(SIGNED_IN + "click Make the first clip slow motion\nservice slow\nclick Ask Aurora\nprint\n"
                 + "service answer\nwait 1000\nprint\nclick Undo these changes\nwait 500\nprint\n");
-        assertTrue(out, after(out, "> click Ask Aurora").contains("\"Aurora is working on it…\""));
-        String applied = after(out, "> service answer");
+        assertTrue(out, printed(out, "> click Ask Aurora").contains("\"Aurora is working on it…\""));
+        String applied = printed(out, "> service answer");
         assertTrue(applied, applied.contains("0:08 long, speed 0.5x") && applied.contains("\"• Clip 1 plays at 0.5x\"")
                 && applied.contains("\"Undo these changes\""));
-        String undone = after(out, "> click Undo these changes");
+        String undone = printed(out, "> click Undo these changes");
         assertTrue(undone, undone.contains("\"Clip 1 of 1, 0:04 long\"") && undone.contains("\"Those changes are undone.\""));
     }
 
@@ -73,21 +75,21 @@ public class AuroraTest {
     public void refusedAndSignedOutAnswersSayWhy() throws Exception {
         String out = run(SIGNED_IN + "type Request = Make it look like a film\nclick Ask Aurora\nwait 1000\nprint\n"
                 + "service signout\nclick Add a title at the start\nclick Ask Aurora\nwait 1000\nprint\n");
-        assertTrue(out, after(out, "> type Request").contains("\"Aurora can't do that here yet. Try one of the suggestions.\""));
-        String signedOut = after(out, "> service signout");
+        assertTrue(out, printed(out, "> type Request").contains("\"Aurora can't do that here yet. Try one of the suggestions.\""));
+        String signedOut = printed(out, "> service signout");
         assertTrue(signedOut, signedOut.contains("\"You were signed out. Sign in with Primegram again.\"") && signedOut.contains("\"Continue with Primegram\""));
     }
 
     @Test
     public void anUnreachableServiceSaysSo() throws Exception {
         String out = run(SIGNED_IN + "service stop\nclick Add a title at the start\nclick Ask Aurora\nwait 1000\nprint\n");
-        assertTrue(out, after(out, "> service stop").contains("\"Couldn't reach Aurora. Check your internet.\""));
+        assertTrue(out, printed(out, "> service stop").contains("\"Couldn't reach Aurora. Check your internet.\""));
     }
 
     @Test
     public void signOutForgetsTheAccount() throws Exception {
         String out = run(SIGNED_IN + "click Sign out\nwait 500\nprint\n");
-        String screen = after(out, "> click Sign out");
+        String screen = printed(out, "> click Sign out");
         assertTrue(screen, screen.contains("\"Continue with Primegram\"") && !screen.contains("Signed in as @"));
     }
 
@@ -153,16 +155,4 @@ public class AuroraTest {
         return copy.getPath();
     }
 
-    /** What the screen showed after [marker] (up to the next action). */
-    private static String after(String out, String marker) {
-        int at = out.indexOf(marker);
-        assertTrue("no " + marker + " in\n" + out, at >= 0);
-        int next = out.indexOf("\n> ", out.indexOf("> print", at));
-        return out.substring(at, next < 0 ? out.length() : next);
-    }
-
-    /** Runs the start with [script] and gives what it printed. */
-    private static String run(String script) throws Exception {
-        return ke.co.primegramx.studio.MainActivityTest.run(script);
-    }
 }

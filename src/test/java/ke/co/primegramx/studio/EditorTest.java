@@ -1,5 +1,7 @@
 package ke.co.primegramx.studio;
 
+import static ke.co.primegramx.studio.MainActivityTest.last;
+import static ke.co.primegramx.studio.MainActivityTest.run;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,16 +20,9 @@ public class EditorTest {
     private static String editor(String steps) throws Exception {
         File dir = Files.createTempDirectory("editor").toFile();
         String beach = new File(dir, "beach.mp4").getPath(), hill = new File(dir, "hill.mp4").getPath();
-        File script = new File(dir, "script.txt");
-        Files.writeString(script.toPath(), "media " + beach + " 4000 1080x1920\nmedia " + hill + " 6000 1920x1080\n"
+        return run("media " + beach + " 4000 1080x1920\nmedia " + hill + " 6000 1920x1080\n"
                 + "click New project\ntype Name = Trip\nclick Create project\nwait 1500\nclick Add videos\npick " + beach + " " + hill
                 + "\nwait 1500\nprint\n" + steps.replace("HILL", hill));
-        return MainActivityTest.run(script);
-    }
-
-    /** The screen printed after the last line [action]. */
-    private static String after(String screens, String action) {
-        return screens.substring(screens.lastIndexOf("> " + action));
     }
 
     /** The playhead's time shown on [screen] ("0:01 / 0:10"). */
@@ -46,7 +41,7 @@ public class EditorTest {
         String paused = screens.substring(screens.indexOf("> click Pause"), screens.lastIndexOf("> wait 1000"));
         assertTrue(paused, paused.contains("\"Play\"") && !time(paused).equals("0:00"));
         // Paused, the playhead stays.
-        assertTrue(time(paused).equals(time(after(screens, "wait 1000"))));
+        assertTrue(time(paused).equals(time(last(screens, "> wait 1000"))));
     }
 
     @Test
@@ -61,7 +56,7 @@ public class EditorTest {
         assertTrue(faster, faster.contains("speed 2x\" selected"));
         String undone = screens.substring(screens.indexOf("> click Undo"), screens.indexOf("> click Redo"));
         assertFalse(undone, undone.contains("speed 2x"));
-        assertTrue(after(screens, "click Redo"), after(screens, "click Redo").contains("speed 2x"));
+        assertTrue(last(screens, "> click Redo"), last(screens, "> click Redo").contains("speed 2x"));
     }
 
     @Test
@@ -74,14 +69,14 @@ public class EditorTest {
         assertTrue(ended, ended.contains("\"Clip 1 of 2, 0:00 long\" selected") && ended.contains(" / 0:06\""));
         String moved = screens.substring(screens.indexOf("> click Later"), screens.indexOf("> click Delete"));
         assertTrue(moved, moved.contains("\"Clip 2 of 3, 0:00 long\" selected") && moved.contains(" / 0:07\""));
-        String deleted = after(screens, "click Delete");
+        String deleted = last(screens, "> click Delete");
         assertTrue(deleted, deleted.contains(" / 0:06\"") && deleted.contains("\"Clip 2 of 2, 0:06 long\"") && !deleted.contains("of 3"));
     }
 
     @Test
     public void trimHandleDragsRightAfterPlaybackAndSelecting() throws Exception {
         String screens = editor("click Play\nwait 1200\nclick Pause\nclick Clip 2 of 2\ndrag Trim start handle = 30\nwait 500\nprint\n");
-        String trimmed = after(screens, "print");
+        String trimmed = last(screens, "> print");
         assertTrue(trimmed, trimmed.contains("\"Clip 2 of 2, 0:05 long\" selected") && trimmed.contains(" / 0:09\""));
     }
 
@@ -92,7 +87,7 @@ public class EditorTest {
         assertTrue(saved, saved.contains("\"Saved\"") && saved.contains("\"Clip 2 of 2, 0:04 long\" selected") && !time(saved).equals("0:00"));
         String home = screens.substring(screens.indexOf("> back"), screens.indexOf("> click Trip"));
         assertTrue(home, home.contains("\"My projects\"") && home.contains("\"Trip\""));
-        String reopened = after(screens, "click Trip");
+        String reopened = last(screens, "> click Trip");
         assertTrue(reopened, reopened.contains("\"Clip 2 of 2, 0:04 long\"") && time(reopened).equals(time(saved)));
     }
 
@@ -104,7 +99,7 @@ public class EditorTest {
         assertTrue(slid, slid.contains("\"Videos 50%\""));
         String undone = screens.substring(screens.indexOf("> click Undo"), screens.indexOf("> back"));
         assertTrue(undone, undone.contains("\"Videos 100%\""));
-        String reopened = after(screens, "click Trip");
+        String reopened = last(screens, "> click Trip");
         assertTrue(reopened, reopened.contains("\"Clip 2 of 2, 0:06 long, video missing\"") && reopened.contains("\"Clip 1 of 2, 0:04 long\""));
     }
 
@@ -123,7 +118,7 @@ public class EditorTest {
         String zoomed = screens.substring(pinch, screens.lastIndexOf("> click Add"));
         // 6 s at half the zoom: 180 dp instead of 360 dp.
         assertTrue(zoomed, zoomed.contains("\"Clip 1 of 1, 0:06 long\" (click) @Rect.fromLTRB(206.0, 1136.0, 386.0, 1196.0)"));
-        String added = after(screens, "wait 1500");
+        String added = last(screens, "> wait 1500");
         assertTrue(added, added.contains("\"Clip 2 of 2, 0:06 long\" selected") && added.contains("\"0:06 / 0:12\""));
     }
 }

@@ -1,5 +1,6 @@
 package ke.co.primegramx.studio;
 
+import static ke.co.primegramx.studio.MainActivityTest.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -174,10 +175,6 @@ public class ExportTest {
                 encoded.add(format.getInteger(android.media.MediaFormat.KEY_WIDTH) + "x" + format.getInteger(android.media.MediaFormat.KEY_HEIGHT));
             }
         }));
-    }
-
-    private static String run(String script) throws Exception {
-        return MainActivityTest.run(script);
     }
 
     private static String between(String out, String from, String to) {

@@ -1,5 +1,6 @@
 package ke.co.primegramx.studio;
 
+import static ke.co.primegramx.studio.MainActivityTest.last;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +29,7 @@ public class HomeScreenTest {
     public void newProjectFromAPresetWithTheDefaultName() throws Exception {
         String screens = run("click Trending\nprint\nclick 16:9\nclick Create project\nwait 1500\nprint\n", "");
         assertTrue(screens.contains("\"New Trending project\""));
-        assertTrue(after(screens, "> print").contains("\"Project 1\""));
+        assertTrue(last(screens, "> print").contains("\"Project 1\""));
         assertEquals(List.of("Project 1|LANDSCAPE|TRENDING"), rows("SELECT name, aspect, template FROM projects"));
     }
 
@@ -38,7 +39,7 @@ public class HomeScreenTest {
                 + "click Alpha\nwait 1000\nprint\nback\nwait 500\nprint\n", "");
         String editor = screens.substring(screens.indexOf("> click Alpha"), screens.lastIndexOf("> back"));
         assertTrue(editor.contains("\"Save video\""));
-        String home = after(screens, "> back");
+        String home = last(screens, "> back");
         assertTrue(home.contains("\"My projects\"") && home.contains("\"Alpha\""));
     }
 
@@ -50,7 +51,7 @@ public class HomeScreenTest {
                 + "click ⋯\nclick Delete\nclick Delete\nwait 1500\nprint\n", "");
         String duplicated = screens.substring(screens.indexOf("> click Duplicate"), screens.lastIndexOf("> click ⋯"));
         assertTrue(duplicated.contains("\"Trip copy\"") && duplicated.contains("\"Trip\"") && duplicated.contains("Edited just now"));
-        String deleted = after(screens, "> click Delete");
+        String deleted = last(screens, "> click Delete");
         assertTrue(deleted.contains("\"Trip\"") && !deleted.contains("Trip copy"));
         assertEquals(List.of("Trip"), rows("SELECT name FROM projects"));
     }
@@ -68,7 +69,7 @@ public class HomeScreenTest {
                 + "click Beach\nclick Choose a video\npick " + video + "\nwait 3000\nprint\n", "");
         String made = screens.substring(screens.indexOf("> click Beach  (0:04)"), screens.indexOf("> click Beach 2"));
         assertTrue(made.contains("\"Beach 2\"") && made.contains("\"1 video, 0:04\""));
-        assertTrue(after(screens, "> click Choose a video").contains("\"Clip 1 of 1, 0:04 long\""));
+        assertTrue(last(screens, "> click Choose a video").contains("\"Clip 1 of 1, 0:04 long\""));
         assertEquals(List.of("Beach|1|4000"), rows("SELECT name, slots, durationMs FROM templates"));
         assertEquals(List.of("Beach", "Beach 2"), rows("SELECT name FROM projects ORDER BY id"));
     }
@@ -82,7 +83,7 @@ public class HomeScreenTest {
                 + "click Add videos\npick " + video + "\nwait 3000\nback\nwait 1000\n"
                 + "longclick Long\nclick Save as template\nwait 1500\n"
                 + "click Long\nclick Choose a video\npick " + shorter + "\nwait 3000\nback\nwait 800\nprint\n", "");
-        assertTrue(after(screens, "> print").contains("\"Some videos were short, so this one is shorter than the template\""));
+        assertTrue(last(screens, "> print").contains("\"Some videos were short, so this one is shorter than the template\""));
     }
 
     @Test
@@ -135,18 +136,12 @@ public class HomeScreenTest {
     }
 
     private static String run(String script, String intent) throws Exception {
-        File file = File.createTempFile("script", ".txt");
-        Files.writeString(file.toPath(), script);
         System.setProperty("start.intent", intent);
         try {
-            return MainActivityTest.run(file);
+            return MainActivityTest.run(script);
         } finally {
             System.clearProperty("start.intent");
         }
-    }
-
-    private static String after(String screens, String marker) {
-        return screens.substring(screens.lastIndexOf(marker));
     }
 
     /** The rows of a query on the app's database, each row's columns joined by '|'. */

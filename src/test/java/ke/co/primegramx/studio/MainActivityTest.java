@@ -17,9 +17,7 @@ import org.robolectric.annotation.Config;
 public class MainActivityTest {
     @Test
     public void newProjectOpensInTheEditor() throws Exception {
-        File script = File.createTempFile("script", ".txt");
-        Files.writeString(script.toPath(), "click New project\ntype Name = Holiday\nclick Create project\nwait 1500\nprint\n");
-        String screens = run(script);
+        String screens = run("click New project\ntype Name = Holiday\nclick Create project\nwait 1500\nprint\n");
         String home = screens.substring(0, screens.indexOf("> click New project"));
         assertTrue(home.contains("\"New project\"") && home.contains("\"My projects\""));
         String editor = screens.substring(screens.lastIndexOf("> print"));
@@ -30,12 +28,7 @@ public class MainActivityTest {
     public static String run(String script) throws Exception {
         File file = File.createTempFile("script", ".txt");
         Files.writeString(file.toPath(), script);
-        return run(file);
-    }
-
-    /** Runs the start with [script] and gives what it printed. */
-    public static String run(File script) throws Exception {
-        System.setProperty("start.script", script.getPath());
+        System.setProperty("start.script", file.getPath());
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
@@ -46,5 +39,18 @@ public class MainActivityTest {
             System.clearProperty("start.script");
         }
         return printed.toString();
+    }
+
+    /** What was printed from the last [marker] on. */
+    public static String last(String screens, String marker) {
+        return screens.substring(screens.lastIndexOf(marker));
+    }
+
+    /** What the screen showed after the first [marker] (up to the action after the print that follows it). */
+    public static String printed(String out, String marker) {
+        int at = out.indexOf(marker);
+        assertTrue("no " + marker + " in\n" + out, at >= 0);
+        int next = out.indexOf("\n> ", out.indexOf("> print", at));
+        return out.substring(at, next < 0 ? out.length() : next);
     }
 }

@@ -1,5 +1,6 @@
 package ke.co.primegramx.studio;
 
+import static ke.co.primegramx.studio.MainActivityTest.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -158,7 +159,4 @@ public class MusicTest {
         if (song != null) Files.write(song.toPath(), songs.Wav.song(25, 120, 440));
     }
 
-    private static String run(String script) throws Exception {
-        return MainActivityTest.run(script);
-    }
 }

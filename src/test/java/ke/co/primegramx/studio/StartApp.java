@@ -63,6 +63,7 @@ public class StartApp {
         // Robolectric resets its shadows for each test: the media are told to them again.
         known.clear();
         looked.clear();
+        fixtures.clear();
         rawSize = 0;
         // The phone's media are there before the app starts (a shared video is read at once).
         for (String line : lines) if (line.trim().startsWith("media ") || line.trim().startsWith("speech ") || line.trim().startsWith("server ")) run(line.trim());
@@ -160,7 +161,7 @@ public class StartApp {
             case "encoder": encoder(rest.split("\\s+")[0]); break;
             case "send": controller.newIntent(intent("send:" + rest)); break;
             case "until": until(rest); break;
-            case "remove": Files.deleteIfExists(new File(rest).toPath()); break;
+            case "remove": case "delete": Files.deleteIfExists(new File(rest).toPath()); break;
             case "toast": System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); break;
             case "speech": speech(rest.split("\\s+")); break;
             case "drag": drag(pair[0], pair[1].split("\\s*,\\s*")); break;
@@ -169,7 +170,6 @@ public class StartApp {
             case "browser": browser(rest.split("\\s+", 2)); break;
             case "later": org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Long.parseLong(rest))); break;
             case "pinch": pinch(pair[0], Float.parseFloat(pair[1])); break;
-            case "delete": Files.deleteIfExists(new File(rest).toPath()); break;
             case "screen": screen(new File(rest)); break;
             default: throw new IllegalArgumentException("unknown action: " + line);
         }
@@ -268,7 +268,7 @@ public class StartApp {
     private static final java.util.Set<String> known = new java.util.HashSet<>();
     /** Files of the app's folders that are no medium, by path: the length and time they had then. */
     private static final java.util.Map<String, String> looked = new java.util.HashMap<>();
-    private static final List<File> fixtures = new ArrayList<>();
+    private static final java.util.Set<File> fixtures = new java.util.LinkedHashSet<>();
 
     /**
      * {@code media <file> <durationMs> <width>x<height>}: the phone's media framework reads that
@@ -341,7 +341,8 @@ public class StartApp {
         for (int waited = 0; waited < 120_000; waited += 500) {
             List<SemanticsNode> nodes = new ArrayList<>();
             for (SemanticsNode root : roots()) collect(root, nodes);
-            for (SemanticsNode node : nodes) if (matches(node, text, false)) return;
+            // Every node is in the list, so its own words are enough (matches would walk children again).
+            for (SemanticsNode node : nodes) for (String word : words(node)) if (word.contains(text)) return;
             settle(500);
         }
         throw new IllegalStateException("\"" + text + "\" did not show");
@@ -602,17 +603,10 @@ public class StartApp {
         for (ViewRootForTest root : composeRoots()) if (root.getHasPendingMeasureOrLayout()) root.measureAndLayoutForTest();
     }
 
-    /** The Compose view of each root that {@link #roots} found. */
-    private static final java.util.Map<SemanticsNode, View> rootViews = new java.util.IdentityHashMap<>();
-
     /** The Compose roots of every window on the screen (the activity's, then sheets and dialogs). */
     private static List<SemanticsNode> roots() {
         List<SemanticsNode> roots = new ArrayList<>();
-        for (ViewRootForTest root : composeRoots()) {
-            SemanticsNode node = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-            roots.add(node);
-            rootViews.put(node, root.getView());
-        }
+        for (ViewRootForTest root : composeRoots()) roots.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
         if (roots.isEmpty()) throw new IllegalStateException("no Compose content on the screen");
         return roots;
     }
@@ -713,17 +707,17 @@ public class StartApp {
             spot.y = bounds.getTop() + Float.parseFloat(at.group(3)) * spot.density;
             return spot;
         }
-        List<SemanticsNode> roots = roots();
+        List<ViewRootForTest> roots = composeRoots();
         for (boolean whole : new boolean[] {true, false}) {
             for (int i = roots.size() - 1; i >= 0; i--) {
                 List<SemanticsNode> nodes = new ArrayList<>();
-                collect(roots.get(i), nodes);
+                collect(roots.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
                 for (SemanticsNode node : nodes) {
                     boolean own = false;
                     for (String word : words(node)) own |= whole ? word.equals(text) : word.contains(text);
                     if (!own) continue;
                     Spot spot = new Spot();
-                    spot.view = rootViews.get(roots.get(i));
+                    spot.view = roots.get(i).getView();
                     spot.node = node;
                     androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
                     spot.x = (bounds.getLeft() + bounds.getRight()) / 2;

@@ -1,5 +1,7 @@
 package ke.co.primegramx.studio;
 
+import static ke.co.primegramx.studio.MainActivityTest.printed;
+import static ke.co.primegramx.studio.MainActivityTest.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,35 +36,24 @@ public class TextCaptionsTest {
                 + "\nwait 3000\nclick Clip 1 of 1\nwait 300\n";
     }
 
-    private static String run(String script) throws Exception {
-        return MainActivityTest.run(script);
-    }
-
-    /** The screen printed by the print that follows the action [after]. */
-    private static String screen(String screens, String after) {
-        int at = screens.indexOf("> print", screens.indexOf("> " + after));
-        int end = screens.indexOf("\n> ", at + 1);
-        return screens.substring(at, end < 0 ? screens.length() : end);
-    }
-
     @Test
     public void titleIsAddedEditedDuplicatedDeletedAndMoved() throws Exception {
         String screens = run(open("") + "click Text\nwait 500\ntype Words = Hello beach\nclick Serif\nclick Yellow text\nclick Fade\n"
                 + "slide Text size slider = 0.15\nwait 300\nprint\nclick Done\nwait 800\nprint\nclick Duplicate\nwait 500\nprint\n"
                 + "click Delete\nwait 500\nprint\nclick Title Hello beach\nwait 300\ndrag Title Hello beach = 100,0\nwait 800\nprint\n"
                 + "click Undo\nwait 800\nprint\n");
-        String panel = screen(screens, "slide");
+        String panel = printed(screens, "> slide");
         assertTrue(panel, panel.contains("\"Words\" \"Hello beach\"") && panel.contains("selected (click)\n  \"Serif\"")
                 && panel.contains("\"Yellow text\" selected") && panel.contains("selected (click)\n  \"Fade\"") && panel.contains("current=0.15"));
-        String added = screen(screens, "click Done");
+        String added = printed(screens, "> click Done");
         assertTrue(added, added.contains("\"Title Hello beach, from 0:00 to 0:03\" selected") && added.contains("\n\"Hello beach\"\n"));
-        assertTrue(screen(screens, "click Duplicate"), screen(screens, "click Duplicate").contains("\"Hello beach, Hello beach\""));
-        String deleted = screen(screens, "click Delete");
+        assertTrue(printed(screens, "> click Duplicate"), printed(screens, "> click Duplicate").contains("\"Hello beach, Hello beach\""));
+        String deleted = printed(screens, "> click Delete");
         assertEquals(deleted, 1, deleted.split("\"Title Hello beach").length - 1);
         // Moved later on the text track it no longer shows at the playhead (0:00); Undo puts it back.
-        String moved = screen(screens, "drag");
+        String moved = printed(screens, "> drag");
         assertTrue(moved, moved.contains("\"Title Hello beach, from 0:01 to 0:04\" selected") && !moved.contains("\n\"Hello beach\"\n"));
-        String undone = screen(screens, "click Undo");
+        String undone = printed(screens, "> click Undo");
         assertTrue(undone, undone.contains("\"Title Hello beach, from 0:00 to 0:03\"") && undone.contains("\n\"Hello beach\"\n"));
     }
 
@@ -77,16 +68,16 @@ public class TextCaptionsTest {
                 + "click Captions\nwait 300\nclick Use an .srt file\npick " + broken + "\nwait 1500\nprint\n"
                 + "click Use an .srt file\npick " + srt + "\nwait 1500\nprint\n"
                 + "click Captions\nwait 300\nclick Delete all\nwait 800\nclick Done\nwait 800\nprint\nclick Undo\nwait 800\nprint\n");
-        String timed = screen(screens, "click Make captions");
+        String timed = printed(screens, "> click Make captions");
         assertTrue(timed, timed.contains("\"2 captions added, timed to the talking\"")
                 && timed.contains("\"Caption Hello and welcome to the beach., from 0:00 to 0:02\"")
                 && timed.contains("\"Caption The water is warm today!, from 0:02 to 0:03\""));
-        assertTrue(screens, screen(screens, "pick " + broken).contains("\"No captions found. Choose an .srt subtitle file\""));
-        String imported = screen(screens, "pick " + srt);
+        assertTrue(screens, printed(screens, "> pick " + broken).contains("\"No captions found. Choose an .srt subtitle file\""));
+        String imported = printed(screens, "> pick " + srt);
         assertTrue(imported, imported.contains("\"2 captions added\"") && imported.contains("\"Caption Second line, from 0:02 to 0:03\""));
-        String deleted = screen(screens, "click Done");
+        String deleted = printed(screens, "> click Done");
         assertTrue(deleted, deleted.contains("\"Text track, empty\"") && !deleted.contains("\"Caption "));
-        assertTrue(screen(screens, "click Undo"), screen(screens, "click Undo").contains("\"Caption First line"));
+        assertTrue(printed(screens, "> click Undo"), printed(screens, "> click Undo").contains("\"Caption First line"));
     }
 
     /**
@@ -100,8 +91,8 @@ public class TextCaptionsTest {
         String screens = run(open("") + "click Text\nwait 500\ntype Words = Hello beach\nclick Yellow text\nclick Fade\nclick Done\nwait 800\nscreen " + start
                 + "\nclick Play\nwait 1000\nclick Pause\nwait 300\nscreen " + shown + "\ndrag Hello beach at 190,270 = 0,200\nwait 800\nscreen " + moved
                 + "\nclick Start here\nwait 300\nprint\nclick End here\nwait 300\nprint\n");
-        assertTrue(screens, screen(screens, "click Start here").contains("\"Title Hello beach, from 0:01 to 0:03\""));
-        assertTrue(screens, screen(screens, "click End here").contains("\"Title Hello beach, from 0:01 to 0:03\""));
+        assertTrue(screens, printed(screens, "> click Start here").contains("\"Title Hello beach, from 0:01 to 0:03\""));
+        assertTrue(screens, printed(screens, "> click End here").contains("\"Title Hello beach, from 0:01 to 0:03\""));
         assertEquals(-1, yellowRow(start));
         int row = yellowRow(shown);
         assertTrue("title at " + row, row > 400 && row < 600);
