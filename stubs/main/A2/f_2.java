@@ -5,7 +5,6 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Size;
 import java.lang.invoke.MethodHandle;
-import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,6 +24,8 @@ public final class f_2 implements u3.c_2 {
     public final Object first;
     public final int id;
     public final Object second;
+    /** Case 5's draw block, made at its first draw. */
+    private Function1<Object, Object> block;
 
     public f_2(Object first, int id, Object second) {
         this.first = first;
@@ -36,7 +37,8 @@ public final class f_2 implements u3.c_2 {
     public Object c(Object arg) {
         switch (id) {
             case 5:
-                return outlineCutoutBlock().invoke(graphics.Views.real(arg));
+                if (block == null) block = outlineCutoutBlock();
+                return block.invoke(graphics.Views.real(arg));
             case 20:
             case 21:
                 return ((Function1) first).invoke(((List) second).get(((Number) arg).intValue()));
@@ -50,10 +52,8 @@ public final class f_2 implements u3.c_2 {
         Function0 labelSize = () -> size(((Function0) first).invoke());
         Modifier element = OutlinedTextFieldKt.outlineCutout(Modifier.Companion, labelSize, padding(second));
         try {
-            Method onDraw = element.getClass().getMethod("getOnDraw");
-            onDraw.setAccessible(true);
-            return (Function1<Object, Object>) onDraw.invoke(element);
-        } catch (ReflectiveOperationException e) {
+            return (Function1<Object, Object>) bridge.Ui.call(element.getClass().getMethod("getOnDraw"), element);
+        } catch (NoSuchMethodException e) {
             throw new IllegalStateException("DrawWithContentElement.onDraw", e);
         }
     }

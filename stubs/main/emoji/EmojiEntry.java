@@ -12,10 +12,12 @@ import flatbuffer.MetadataList;
 public class EmojiEntry {
     public final MetadataList metadataList;
     public final int index;
+    private final MetadataItem item;
 
     public EmojiEntry(Object repo, int index) {
         this.metadataList = listOf(repo);
         this.index = index;
+        this.item = metadataList.item(index);
     }
 
     private static MetadataList listOf(Object repo) {
@@ -31,7 +33,7 @@ public class EmojiEntry {
 
     /** getMetadataItem(): item `index` of the list. */
     public MetadataItem getItem() {
-        return metadataList.item(index);
+        return item;
     }
 
     public int getCodepointAt(int index) {

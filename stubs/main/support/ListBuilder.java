@@ -10,11 +10,9 @@ import animation.SpecProvider;
  * for every vector index.
  */
 public final class ListBuilder implements SpecProvider {
-    private final int kind;
     private final FloatSpec spec;
 
     public ListBuilder(int kind, FloatSpec spec) {
-        this.kind = kind;
         this.spec = spec;
     }
 

@@ -6,8 +6,6 @@ import androidx.media3.exoplayer.analytics.AnalyticsCollector;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.source.MediaSource;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 /**
  * Adapter: androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector under its obfuscated name,
@@ -49,15 +47,8 @@ public class d_2 {
 
     private Object call(String name, Class<?>[] types, Object... args) {
         try {
-            Method method = DefaultAnalyticsCollector.class.getDeclaredMethod(name, types);
-            method.setAccessible(true);
-            return method.invoke(real(), args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
+            return bridge.Ui.call(DefaultAnalyticsCollector.class.getDeclaredMethod(name, types), real(), args);
+        } catch (NoSuchMethodException e) {
             throw new IllegalStateException("DefaultAnalyticsCollector." + name, e);
         }
     }

@@ -2,7 +2,6 @@ package z0;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import kotlin.Function;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,8 +25,6 @@ public final class a {
         if (action instanceof Function1) {
             Function1 one = (Function1) action;
             this.b = (u3.c_2) arg -> one.invoke(arg instanceof B0.g_2 ? ((B0.g_2) arg).real : arg);
-        } else if (action instanceof Function0) {
-            this.b = action;
         } else {
             this.b = action;
         }

@@ -278,13 +278,7 @@ final class CompositionRenderer extends v2.e0_2 {
             }
             return resample(processed, frames);
         } finally {
-            if (decoder != null) {
-                try {
-                    decoder.stop();
-                } catch (RuntimeException ignored) {
-                }
-                decoder.release();
-            }
+            if (decoder != null) release(decoder);
             extractor.release();
         }
     }
@@ -459,6 +453,10 @@ final class CompositionRenderer extends v2.e0_2 {
         }
         Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(frame);
+        // One frame's pixels and its encoder input, rewritten whole for every frame.
+        int[] argb = new int[width * height];
+        byte[] nv12 = new byte[width * height * 3 / 2];
+        Rect whole = new Rect(0, 0, width, height);
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         try {
             long itemStartUs = 0;
@@ -493,9 +491,9 @@ final class CompositionRenderer extends v2.e0_2 {
                         }
                         for (TextureOverlay overlay : overlays) {
                             Bitmap drawn = overlay.getBitmap(timeUs);
-                            if (drawn != null) canvas.drawBitmap(drawn, null, new Rect(0, 0, width, height), paint);
+                            if (drawn != null) canvas.drawBitmap(drawn, null, whole, paint);
                         }
-                        queueFrame(encoder, frame, timeUs, mux);
+                        queueFrame(encoder, toNv12(frame, argb, nv12), timeUs, mux);
                         report(20 + (int) (79 * timeUs / Math.max(1, totalUs)));
                     }
                 } finally {
@@ -551,8 +549,7 @@ final class CompositionRenderer extends v2.e0_2 {
         return new RectF((width - w) / 2, (height - h) / 2, (width + w) / 2, (height + h) / 2);
     }
 
-    private void queueFrame(MediaCodec encoder, Bitmap frame, long timeUs, Mux mux) {
-        byte[] nv12 = toNv12(frame);
+    private void queueFrame(MediaCodec encoder, byte[] nv12, long timeUs, Mux mux) {
         int in;
         while ((in = encoder.dequeueInputBuffer(TIMEOUT_US)) < 0) {
             checkCancelled();
@@ -587,12 +584,11 @@ final class CompositionRenderer extends v2.e0_2 {
         }
     }
 
-    private static byte[] toNv12(Bitmap frame) {
+    /** The frame as NV12 in [out], through [argb] (both of the frame's size). */
+    private static byte[] toNv12(Bitmap frame, int[] argb, byte[] out) {
         int width = frame.getWidth();
         int height = frame.getHeight();
-        int[] argb = new int[width * height];
         frame.getPixels(argb, 0, width, 0, 0, width, height);
-        byte[] out = new byte[width * height * 3 / 2];
         int uv = width * height;
         for (int row = 0; row < height; row++) {
             for (int col = 0; col < width; col++) {

@@ -7,20 +7,16 @@ import android.content.Context;
  * encoder settings; the stand-in Transformer makes its encoders with android's MediaCodec.
  */
 public final class DefaultEncoderFactory {
-    final Context context;
     final VideoEncoderSettings requestedVideoEncoderSettings;
 
-    private DefaultEncoderFactory(Context context, VideoEncoderSettings settings) {
-        this.context = context;
+    private DefaultEncoderFactory(VideoEncoderSettings settings) {
         this.requestedVideoEncoderSettings = settings;
     }
 
     public static final class Builder {
-        private final Context context;
         private VideoEncoderSettings settings = new VideoEncoderSettings.Builder().build();
 
         public Builder(Context context) {
-            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         }
 
         public Builder setRequestedVideoEncoderSettings(VideoEncoderSettings settings) {
@@ -29,7 +25,7 @@ public final class DefaultEncoderFactory {
         }
 
         public DefaultEncoderFactory build() {
-            return new DefaultEncoderFactory(context, settings);
+            return new DefaultEncoderFactory(settings);
         }
     }
 }
