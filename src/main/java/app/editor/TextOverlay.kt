@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.customActions
+import app.export.ExportUtilsKt
 import app.project.TextItem
 import gesture.TextDragState
 
@@ -20,7 +21,7 @@ import gesture.TextDragState
  * CaptionCanvasDrawer and ActiveCaptionText).
  */
 fun visibleTextsAt(texts: List<TextItem>, now: Long): List<TextItem> =
-    texts.filter { now >= it.startMs && now < it.endMs }
+    texts.filter { ExportUtilsKt.isTextActive(it, now) }
 
 /**
  * The overlay reads as the texts on screen, and each of them has an action that selects it, as a

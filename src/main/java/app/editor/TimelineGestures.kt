@@ -86,7 +86,7 @@ internal val TimelineDragState.hapticFeedback: HapticFeedback
 
 /** A tap at a position: selects or clears what is there (tap takes the packed offset). */
 internal fun TimelineDragState.onTap(position: Offset) {
-    tap((position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL))
+    tap(packFloatPair(position.x, position.y))
 }
 
 /** A drag of an edge or a whole item begins. */

@@ -37,8 +37,8 @@ public class TransformMatrices {
     public Object outputSize;
 
     /*
-     * The toolbar callbacks under the names the clip action bar (ClipActionsKt) and the empty-lane
-     * action (DispatchingLambda kind 6) read them by; set by the callback constructor only.
+     * The toolbar callbacks under the names the clip action bar (ClipActionsKt) reads them by; set
+     * by the callback constructor only.
      */
     public Function0 onAdd;
     public Function0 onSpeed;
@@ -50,10 +50,6 @@ public class TransformMatrices {
     public Function0 onBeats;
     public Function0 onVolume;
     public Function0 onAiEdit;
-    /** The "Text" lane's add action: the same callback as onText. */
-    public Function0 onAddText;
-    /** The "Music" lane's add action: the same callback as onMusic. */
-    public Function0 onAddMusic;
 
     /**
      * Each field gets its own 4x4 array, so computeMatrix can reset and reuse them without
@@ -103,8 +99,6 @@ public class TransformMatrices {
         this.onBeats = beats;
         this.onVolume = sound;
         this.onAiEdit = aiEdit;
-        this.onAddText = text;
-        this.onAddMusic = music;
     }
 
     /**
