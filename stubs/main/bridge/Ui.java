@@ -98,6 +98,8 @@ public final class Ui {
 
     /** A modifier argument as the real Modifier (null as Modifier.Companion). */
     public static androidx.compose.ui.Modifier mod(Object modifier) {
-        return modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
+        if (modifier == null) return androidx.compose.ui.Modifier.Companion;
+        if (modifier instanceof androidx.compose.ui.Modifier) return U.o_2.real((androidx.compose.ui.Modifier) modifier);
+        return (androidx.compose.ui.Modifier) real(modifier);
     }
 }

@@ -6,4 +6,8 @@ package functions;
  * all of these names.
  */
 public interface Function0 extends u3.Function0 {
+    /** [function] under this name (itself when it already is one). */
+    static Function0 of(kotlin.jvm.functions.Function0 function) {
+        return function == null || function instanceof Function0 ? (Function0) function : function::invoke;
+    }
 }

@@ -6,4 +6,8 @@ package functions;
  * all of these names.
  */
 public interface Function1 extends u3.Function1 {
+    /** [function] under this name (itself when it already is one). */
+    static Function1 of(kotlin.jvm.functions.Function1 function) {
+        return function == null || function instanceof Function1 ? (Function1) function : function::invoke;
+    }
 }

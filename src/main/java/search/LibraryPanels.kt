@@ -34,6 +34,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.library.LibraryState
 import app.library.LibraryViewModel
+import app.library.copy
 import app.library.MakerState
 import app.library.PlayerStateUpdater
 import app.library.PlayerToggleAction
@@ -97,11 +98,7 @@ private fun search(viewModel: LibraryViewModel, query: String) {
     val flow = viewModel.stateFlow
     while (true) {
         val value = flow.value as LibraryState
-        val next = LibraryState(
-            query, value.tracks, value.answered, value.loading, value.problem, value.next,
-            value.fetching, value.fetched, value.playing, value.note, value.chosen,
-        )
-        if (flow.compareAndSet(value, next)) break
+        if (flow.compareAndSet(value, value.copy(search = query))) break
     }
     LibraryViewModel.restartLoad(viewModel, 0, 500L, 1)
 }
@@ -175,14 +172,14 @@ fun SongMaker(state: MakerState, viewModel: SongPlayerViewModel, editDurationMs:
             for (mood in Mood.entries) {
                 FilterChip(
                     selected = state.style == mood,
-                    onClick = { change(viewModel) { it.with(style = mood) } },
+                    onClick = { change(viewModel) { it.copy(style = mood) } },
                     label = { Text(mood.label) },
                 )
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(selected = state.happy, onClick = { change(viewModel) { it.with(happy = true) } }, label = { Text("Happy") })
-            FilterChip(selected = !state.happy, onClick = { change(viewModel) { it.with(happy = false) } }, label = { Text("Moody") })
+            FilterChip(selected = state.happy, onClick = { change(viewModel) { it.copy(happy = true) } }, label = { Text("Happy") })
+            FilterChip(selected = !state.happy, onClick = { change(viewModel) { it.copy(happy = false) } }, label = { Text("Moody") })
         }
         Text("${state.bpm} beats a minute", style = MaterialTheme.typography.bodyMedium)
         Slider(
@@ -212,6 +209,3 @@ fun SongMaker(state: MakerState, viewModel: SongPlayerViewModel, editDurationMs:
 private fun change(viewModel: SongPlayerViewModel, block: (MakerState) -> MakerState) {
     viewModel.updateState { state: Any? -> block(state as MakerState) }
 }
-
-private fun MakerState.with(style: Mood = this.style, happy: Boolean = this.happy) =
-    MakerState(style, happy, bpm, idea, making, playing, note, chosen)

@@ -1,6 +1,5 @@
 package search;
 
-import androidx.compose.ui.Modifier;
 import app.library.LibraryState;
 import app.library.LibraryViewModel;
 import bridge.Cross;
@@ -16,12 +15,6 @@ public final class SearchScreens {
 
     /** The shelf of viewModel in state, with onDismiss going back (modifier may be null). */
     public static void SearchPanel(LibraryState state, LibraryViewModel viewModel, Function0 onDismiss, Object modifier, Object composer, int changed) {
-        LibraryPanels.SearchPanel(state, viewModel, onDismiss, mod(modifier), Cross.real(composer), changed);
-    }
-
-    private static Modifier mod(Object modifier) {
-        if (modifier == null) return Modifier.Companion;
-        if (modifier instanceof Modifier) return U.o_2.real((Modifier) modifier);
-        return (Modifier) Ui.real(modifier);
+        LibraryPanels.SearchPanel(state, viewModel, onDismiss, Ui.mod(modifier), Cross.real(composer), changed);
     }
 }

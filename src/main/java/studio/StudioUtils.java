@@ -1,6 +1,5 @@
 package studio;
 
-import androidx.compose.ui.Modifier;
 import app.editor.EditorState;
 import app.editor.EditorViewModel;
 import app.library.MakerState;
@@ -21,7 +20,7 @@ public final class StudioUtils {
 
     /** The song maker sheet (modifier may be null). */
     public static void showSongDetails(MakerState song, SongPlayerViewModel viewModel, long editDurationMs, Function0 onDismiss, Object modifier, Object composer, int changed) {
-        search.LibraryPanels.SongMaker(song, viewModel, editDurationMs, onDismiss, mod(modifier), Cross.real(composer), changed);
+        search.LibraryPanels.SongMaker(song, viewModel, editDurationMs, onDismiss, Ui.mod(modifier), Cross.real(composer), changed);
     }
 
     /** The bar with the project's name, whether it is saved, and "Save video". */
@@ -31,7 +30,7 @@ public final class StudioUtils {
 
     /** The preview: the video with its texts, or a button to add videos. */
     public static void showClipPicker(Project project, EditorState state, EditorViewModel viewModel, Function0 onAddClip, Function1 onPickClip, boolean textTab, Object modifier, Object composer, int changed) {
-        EditorParts.ClipPicker(project, state, viewModel, onAddClip, onPickClip, textTab, mod(modifier), Cross.real(composer), changed);
+        EditorParts.ClipPicker(project, state, viewModel, onAddClip, onPickClip, textTab, Ui.mod(modifier), Cross.real(composer), changed);
     }
 
     /** Play/pause, the time, undo and redo. */
@@ -41,12 +40,6 @@ public final class StudioUtils {
 
     /** The editor's message, which goes away after a moment or on a tap. */
     public static void showClickableLabel(String message, Function0 onShown, Object modifier, Object composer, int changed) {
-        EditorParts.ClickableLabel(message, onShown, mod(modifier), Cross.real(composer), changed);
-    }
-
-    private static Modifier mod(Object modifier) {
-        if (modifier == null) return Modifier.Companion;
-        if (modifier instanceof Modifier) return U.o_2.real((Modifier) modifier);
-        return (Modifier) Ui.real(modifier);
+        EditorParts.ClickableLabel(message, onShown, Ui.mod(modifier), Cross.real(composer), changed);
     }
 }

@@ -1,7 +1,6 @@
 package ui
 
 import androidx.compose.foundation.clickable
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -10,9 +9,8 @@ import androidx.compose.ui.graphics.Shape
  * Project code: the app's clickable-with-shape modifier. The content is clipped to [shape] first,
  * so the press ripple stays inside the card's rounded corners; a tap calls [onClick]. (The Java
  * code reaches the same helper as V2.u_2.P, PressModifiers.pressable, Modifiers.clickableShape,
- * ModifierUtils.clippedClickable and RemoteScreens.clickable, with a Composer argument, hence
- * @Composable; onClick returns Any? so that their u3.a fits.)
+ * ModifierUtils.clippedClickable and RemoteScreens.clickable, whose Composer argument goes unused;
+ * onClick returns Any? so that their u3.a fits.)
  */
-@Composable
 fun Modifier.clickableCard(shape: Shape, onClick: () -> Any?): Modifier =
     clip(shape).clickable(onClick = { onClick() })

@@ -27,46 +27,35 @@ public final class EditorScreen {
 
     /** A paragraph of panel text: body style, text colour. */
     public static final void bodyText(String text, I.p_2 composer, int changed) {
-        composer.S(-1502470893);
-        int dirty = (changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed;
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
-        } else {
-            styledText(text, ((u2_2) composer.k(v2_2.a)).bodyStyle, AppColors.content, composer, dirty);
-        }
-        I.s0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ErrorActionHandler(changed, 0, text);
-        }
+        restartableText(-1502470893, 0, theme -> theme.bodyStyle, AppColors.content, text, composer, changed);
     }
 
     /** A small explanatory line: caption style, muted colour. */
     public static final void infoTitle(String text, I.p_2 composer, int changed) {
-        composer.S(1840152617);
-        int dirty = (changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed;
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
-        } else {
-            styledText(text, ((u2_2) composer.k(v2_2.a)).captionStyle, AppColors.muted, composer, dirty);
-        }
-        I.s0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ErrorActionHandler(changed, 1, text);
-        }
+        restartableText(1840152617, 1, theme -> theme.captionStyle, AppColors.muted, text, composer, changed);
     }
 
     /** An error line: body style, danger colour. */
     public static final void errorText(String text, I.p_2 composer, int changed) {
-        composer.S(-707733104);
+        restartableText(-707733104, 2, theme -> theme.bodyStyle, AppColors.danger, text, composer, changed);
+    }
+
+    /**
+     * A single-text composable in group [key]: [text] in the theme's [style] and [color], skipped
+     * while unchanged; it restarts through ErrorActionHandler [kind].
+     */
+    public static final void restartableText(int key, int kind, java.util.function.Function<u2_2, B0.M_2> style, long color, String text,
+                                             I.p_2 composer, int changed) {
+        composer.S(key);
         int dirty = (changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed;
         if ((dirty & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            styledText(text, ((u2_2) composer.k(v2_2.a)).bodyStyle, AppColors.danger, composer, dirty);
+            styledText(text, style.apply((u2_2) composer.k(v2_2.a)), color, composer, dirty);
         }
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ErrorActionHandler(changed, 2, text);
+            scope.d = new ErrorActionHandler(changed, kind, text);
         }
     }
 
@@ -91,13 +80,13 @@ public final class EditorScreen {
             kotlin.jvm.functions.Function0 onClose, ui.Modifier modifier, I.p_2 composer, int changed, int changed2) {
         composer.S(1162358771);
         ToggleState focusManager = (ToggleState) composer.consume(LocalFocusManager.local);
-        Q.a content = Q.f_2.b(-1839046110, new AuroraPanel(account, screen, f0(onSignIn), edit, focusManager,
-                f0(onAskAurora), f1(onFocusChanged), f1(onPromptChange), f0(onUndo), f0(onSignOut)), composer);
+        Q.a content = Q.f_2.b(-1839046110, new AuroraPanel(account, screen, functions.Function0.of(onSignIn), edit, focusManager,
+                functions.Function0.of(onAskAurora), functions.Function1.of(onFocusChanged), functions.Function1.of(onPromptChange), functions.Function0.of(onUndo), functions.Function0.of(onSignOut)), composer);
         android.support.v4.media.session.b_2.j("AI edit", onClose, modifier, content, composer, 6);
         I.s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PanelContent(screen, account, edit, f1(onPromptChange), f0(onAskAurora), f0(onUndo),
-                    f0(onSignIn), f0(onSignOut), f1(onFocusChanged), f0(onClose), modifier, changed, changed2);
+            scope.d = new PanelContent(screen, account, edit, functions.Function1.of(onPromptChange), functions.Function0.of(onAskAurora), functions.Function0.of(onUndo),
+                    functions.Function0.of(onSignIn), functions.Function0.of(onSignOut), functions.Function1.of(onFocusChanged), functions.Function0.of(onClose), modifier, changed, changed2);
         }
     }
 
@@ -110,15 +99,5 @@ public final class EditorScreen {
     public static final ListBuilder toMenu(ListBuilder builder) {
         builder.build();
         return builder;
-    }
-
-    @SuppressWarnings("rawtypes")
-    private static functions.Function0 f0(kotlin.jvm.functions.Function0 f) {
-        return f == null || f instanceof functions.Function0 ? (functions.Function0) f : f::invoke;
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static functions.Function1 f1(kotlin.jvm.functions.Function1 f) {
-        return f == null || f instanceof functions.Function1 ? (functions.Function1) f : f::invoke;
     }
 }

@@ -29,7 +29,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.aurora.ui.AuthViewModel
 import app.aurora.ui.ScreenState
 import app.data.UriActionHandler
-import app.edit.model.Edit
 import app.export.ExportUtilsKt
 import app.export2.ExportState
 import app.export2.IdleState
@@ -39,7 +38,6 @@ import app.library.SongPlayerViewModel
 import app.project.Clip
 import app.project.Project
 import app.project.StudioLambda
-import app.projects.MusicSheetLambda
 import bridge.Cross
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -63,7 +61,7 @@ fun cutToBeat(viewModel: EditorViewModel, beatsPerClip: Int?) {
     viewModel.applyEdit("beats") { edit ->
         @Suppress("UNCHECKED_CAST")
         val clips = snapClipsToBeats(edit.clips as List<Clip>, beats, beatsPerClip)
-        Edit(clips, edit.texts, edit.music, edit.videoVolume)
+        edit.copy(clips = clips)
     }
 }
 
@@ -77,11 +75,6 @@ fun cutToBeat(viewModel: EditorViewModel, beatsPerClip: Int?) {
 @Composable
 fun editorScreen(project: Project, viewModel: EditorViewModel, auth: AuthViewModel, onBack: () -> Unit) {
     val context = LocalContext.current
-    val onRelease = remember { mutableListOf<() -> Unit>() }
-    DisposableEffect(project.id) {
-        val cleanup = StudioLambda(viewModel, project, context, u3.a { onRelease.forEach { it() } }, auth, 1).invoke(this)
-        onDispose { (cleanup as I.H_2).a() }
-    }
     val tool = remember { newState(null) }
     val openSheet = remember { newState(null) }
     val auroraExpanded = remember { newState(false) }
@@ -92,8 +85,10 @@ fun editorScreen(project: Project, viewModel: EditorViewModel, auth: AuthViewMod
     val primary = remember { ViewModelProvider(owner, LibraryViewModel.library)["primegram", LibraryViewModel::class.java] }
     val secondary = remember { ViewModelProvider(owner, LibraryViewModel.player)["free", LibraryViewModel::class.java] }
     val songs = remember { ViewModelProvider(owner, SongPlayerViewModel.factory as ViewModelProvider.Factory)[SongPlayerViewModel::class.java] }
-    onRelease.clear()
-    onRelease += { ProjectAction(primary, secondary, songs, 1).invoke() }
+    DisposableEffect(project.id) {
+        val cleanup = StudioLambda(viewModel, project, context, u3.a { ProjectAction(primary, secondary, songs, 1).invoke() }, auth, 1).invoke(this)
+        onDispose { (cleanup as I.H_2).a() }
+    }
     val editorState = collected(viewModel.uiState)
     val primaryState = collected(primary.state)
     val secondaryState = collected(secondary.state)
@@ -140,11 +135,9 @@ fun editorScreen(project: Project, viewModel: EditorViewModel, auth: AuthViewMod
     BoxWithConstraints(Modifier.fillMaxSize().systemBarsPadding()) { content.invoke(Cross.`in`(this), Cross.`in`(currentComposer), 0) }
 
     if (musicSheet.value == true) {
-        ModalBottomSheet(
-            onDismissRequest = { musicSheet.value = false },
-            content = javaContent(MusicSheetLambda(u3.a { addSong.launch("audio/*") }, 1,
-                u3.c_2 { source -> musicSheet.value = false; openSheet.value = source })),
-        )
+        ModalBottomSheet(onDismissRequest = { musicSheet.value = false }) {
+            AccessSheetContent({ addSong.launch("audio/*") }, { source -> musicSheet.value = false; openSheet.value = source })
+        }
     }
     // The dialog opens with the options (the flag, which starting an export clears) and stays while
     // an export runs or its result shows; Stop cancels the export and closes it, Try again reopens
@@ -189,10 +182,6 @@ private fun collected(flow: StateFlow<*>): I.b0_2 {
 /** A decompiled suspend lambda (its create/invoke form) as the block a coroutine runs. */
 @Suppress("UNCHECKED_CAST")
 private fun job(block: Any): suspend CoroutineScope.() -> Unit = E3.A_2.block(block) as suspend CoroutineScope.() -> Unit
-
-/** A Java content lambda as a real composable lambda (through the Q.a adapter). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> javaContent(block: Any): T = Q.a.of(block) as T
 
 /**
  * A bottom sheet of the editor about [project]: [title] over the project's name, then [content];

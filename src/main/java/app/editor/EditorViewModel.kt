@@ -296,7 +296,7 @@ class EditorViewModel(
         }
         if (clips.isEmpty()) return
         val startMs = project.totalDurationMs()
-        applyEdit("add") { edit -> edit.withClips(edit.clipList + clips) }
+        applyEdit("add") { edit -> edit.copy(clips = edit.clipList + clips) }
         selectSong(clips.first().id)
         seekTo(startMs, true)
     }
@@ -431,7 +431,7 @@ class EditorViewModel(
             clip.sourceDurationMs, cut, clip.trimEndMs, clip.speed,
         )
         applyEdit("split") { edit ->
-            edit.withClips(clips.toMutableList().apply {
+            edit.copy(clips = clips.toMutableList().apply {
                 set(index, first)
                 add(index + 1, second)
             })
@@ -460,7 +460,7 @@ class EditorViewModel(
                 } else {
                     music.with(trimEndMs = music.trimStartMs + offset)
                 }
-                applyEdit("trim") { it.withMusic(changed) }
+                applyEdit("trim") { it.copy(music = changed) }
             }
             text != null -> {
                 val changed = if (edge == Edge.START) {
@@ -484,7 +484,7 @@ class EditorViewModel(
                 if (offset < MIN_CLIP_MS || clipDuration(clip) - offset < MIN_CLIP_MS) return
                 val source = clip.trimStartMs + (offset * clip.speed).roundToLong()
                 val changed = if (edge == Edge.START) clip.trimmed(source, clip.trimEndMs) else clip.trimmed(clip.trimStartMs, source)
-                applyEdit("trim") { it.withClips(clips.toMutableList().apply { set(index, changed) }) }
+                applyEdit("trim") { it.copy(clips = clips.toMutableList().apply { set(index, changed) }) }
                 // The clip now starts where the playhead was cut, so the playhead moves to its start.
                 if (edge == Edge.START) seekTo(startMs, true)
             }
@@ -502,7 +502,7 @@ class EditorViewModel(
                 UUID.randomUUID().toString(), clip.projectId, clip.position, clip.uri,
                 clip.sourceDurationMs, clip.trimStartMs, clip.trimEndMs, clip.speed,
             )
-            applyEdit("duplicate") { it.withClips(clips.toMutableList().apply { add(index + 1, copy) }) }
+            applyEdit("duplicate") { it.copy(clips = clips.toMutableList().apply { add(index + 1, copy) }) }
             return
         }
         val texts = project.textList
@@ -513,7 +513,7 @@ class EditorViewModel(
                 UUID.randomUUID().toString(), text.projectId, text.kind, text.text, text.startMs, text.endMs,
                 text.x, text.y, text.size, text.look, text.color, text.motion,
             )
-            applyEdit("duplicate") { it.withTexts(texts.toMutableList().apply { add(textIndex + 1, copy) }) }
+            applyEdit("duplicate") { it.copy(texts = texts.toMutableList().apply { add(textIndex + 1, copy) }) }
         }
     }
 
@@ -533,7 +533,7 @@ class EditorViewModel(
         val target = (index + delta).coerceIn(0, clips.size - 1)
         if (target == index) return
         applyEdit("move") {
-            it.withClips(clips.toMutableList().apply { add(target, removeAt(index)) })
+            it.copy(clips = clips.toMutableList().apply { add(target, removeAt(index)) })
         }
     }
 
@@ -583,7 +583,7 @@ class EditorViewModel(
                 } else {
                     clip.trimmed(clip.trimStartMs, (clip.trimEndMs + delta).coerceIn(clip.trimStartMs + minSource, clip.sourceDurationMs))
                 }
-                showEdit(before.withClips(clips.toMutableList().apply { set(clipIndex, trimmed) }), refresh = false)
+                showEdit(before.copy(clips = clips.toMutableList().apply { set(clipIndex, trimmed) }), refresh = false)
                 // Trimming the start shortens what comes before the playhead.
                 if (edge == Edge.START) setPlayhead(trim!!.positionMs - (clipDuration(clip) - clipDuration(trimmed)))
             }
@@ -601,7 +601,7 @@ class EditorViewModel(
                         trimEndMs = (music.trimEndMs + shift).coerceIn(music.trimStartMs + MIN_TRACK_MS, music.sourceDurationMs),
                     )
                 }
-                showEdit(before.withMusic(changed), refresh = false)
+                showEdit(before.copy(music = changed), refresh = false)
             }
             text != null -> {
                 val length = text.endMs - text.startMs
@@ -948,7 +948,7 @@ class EditorViewModel(
 
 /** Makes [music] the project's song, as one undo step (CallbackDispatcher kind 20). */
 fun changeSong(viewModel: EditorViewModel, music: MusicTrack) {
-    viewModel.applyEdit("music") { it.withMusic(music) }
+    viewModel.applyEdit("music") { it.copy(music = music) }
 }
 
 /**
@@ -959,7 +959,7 @@ fun changeSong(viewModel: EditorViewModel, music: MusicTrack) {
 fun slideVideoVolume(viewModel: EditorViewModel, volume: Float) {
     val edit = viewModel.project
     if (viewModel.pendingUndo == null) viewModel.pendingUndo = edit
-    viewModel.updateProject(Edit(edit.clips, edit.texts, edit.music, volume.coerceIn(0f, 1f)))
+    viewModel.updateProject(edit.copy(videoVolume = volume.coerceIn(0f, 1f)))
 }
 
 /** The Sound panel's song volume slider moved to [volume] (0..1), one undo step as [slideVideoVolume]. */
@@ -967,7 +967,7 @@ fun slideSongVolume(viewModel: EditorViewModel, volume: Float) {
     val edit = viewModel.project
     val music = edit.music ?: return
     if (viewModel.pendingUndo == null) viewModel.pendingUndo = edit
-    viewModel.updateProject(edit.withMusic(MusicTrack.copy(music, 0L, 0L, 0L, 0L, volume.coerceIn(0f, 1f), 0L, 0L, 0x371)))
+    viewModel.updateProject(edit.copy(music = MusicTrack.copy(music, 0L, 0L, 0L, 0L, volume.coerceIn(0f, 1f), 0L, 0L, 0x371)))
 }
 
 /**
@@ -1030,10 +1030,7 @@ private val Edit.clipList: List<Clip>
 private val Edit.textList: List<TextItem>
     get() = texts as List<TextItem>
 
-private fun Edit.withClips(clips: List<Clip>) = Edit(clips, texts, music, videoVolume)
-private fun Edit.withTexts(texts: List<TextItem>) = Edit(clips, texts, music, videoVolume)
-private fun Edit.withMusic(music: MusicTrack?) = Edit(clips, texts, music, videoVolume)
-private fun Edit.withText(text: TextItem) = withTexts(textList.map { if (it.id == text.id) text else it })
+private fun Edit.withText(text: TextItem) = copy(texts = textList.map { if (it.id == text.id) text else it })
 
 private fun Clip.trimmed(trimStartMs: Long, trimEndMs: Long) =
     Clip(id, projectId, position, uri, sourceDurationMs, trimStartMs, trimEndMs, speed)
@@ -1054,9 +1051,7 @@ private fun MusicTrack.with(
  * callback (ImportUrisHandler mode 0).
  */
 fun importUri(editor: EditorViewModel, projectId: Long, uri: Uri, licence: String?, attribution: String?, mask: Int) {
-    editor.stopPlayers()
-    val job = AddMusicTrackJob(editor, projectId, uri, licence, attribution) { }
-    editor.appScope.launch { job() }
+    addLibraryTrack(projectId, uri, editor, licence, attribution, u3.c_2 { Unit })
 }
 
 /** The index and timeline start of the clip playing at [timeMs], if any. */

@@ -13,8 +13,7 @@ import app.project.TextItem
 fun updateText(viewModel: EditorViewModel, text: TextItem) {
     val edit = viewModel.project
     if (viewModel.savedProject == null) viewModel.savedProject = edit
-    val texts = edit.texts.map { if (it.id == text.id) text else it }
-    viewModel.updateProject(Edit(edit.clips, texts, edit.music, edit.videoVolume))
+    viewModel.updateProject(edit.copy(texts = edit.texts.map { if (it.id == text.id) text else it }))
 }
 
 /**

@@ -1487,26 +1487,26 @@ public abstract class ExportUtilsKt {
     /** exportOptions, as the editor calls it. */
     public static final void ExportVideoDialog(AspectRatio aspectRatio, long durationMs, kotlin.jvm.functions.Function1 onStart,
             kotlin.jvm.functions.Function0 onCancel, Object composer, int changed) {
-        exportOptions(aspectRatio, durationMs, fn1(onStart), fn0(onCancel), composer(composer), changed);
+        exportOptions(aspectRatio, durationMs, Function1.of(onStart), Function0.of(onCancel), composer(composer), changed);
     }
 
     /** exportDialog, as the editor calls it. */
     public static final void PreviewScreen(ExportState exportState, AspectRatio aspectRatio, long durationMs, kotlin.jvm.functions.Function1 onStart,
             kotlin.jvm.functions.Function0 onStop, kotlin.jvm.functions.Function0 onAgain, kotlin.jvm.functions.Function1 onPost,
             kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function0 onClose, Object composer, int changed) {
-        exportDialog(exportState, aspectRatio, durationMs, fn1(onStart), fn0(onStop), fn0(onAgain), fn1(onPost), fn1(onShare), fn0(onClose),
+        exportDialog(exportState, aspectRatio, durationMs, Function1.of(onStart), Function0.of(onStop), Function0.of(onAgain), Function1.of(onPost), Function1.of(onShare), Function0.of(onClose),
                 composer(composer), changed);
     }
 
     /** exportProgress, as the editor calls it. */
     public static final void ProgressScreen(int percent, kotlin.jvm.functions.Function0 onStop, Object composer, int changed) {
-        exportProgress(percent, fn0(onStop), composer(composer), changed);
+        exportProgress(percent, Function0.of(onStop), composer(composer), changed);
     }
 
     /** videoResult, as the editor calls it. */
     public static final void ExportResultScreen(Uri uri, kotlin.jvm.functions.Function1 onPost, kotlin.jvm.functions.Function1 onShare,
             kotlin.jvm.functions.Function0 onDone, Object composer, int changed) {
-        videoResult(uri, fn1(onPost), fn1(onShare), fn0(onDone), composer(composer), changed);
+        videoResult(uri, Function1.of(onPost), Function1.of(onShare), Function0.of(onDone), composer(composer), changed);
     }
 
     /** dialogTitle, as the editor calls it. */
@@ -1521,19 +1521,11 @@ public abstract class ExportUtilsKt {
 
     /** textButton, as the editor calls it. */
     public static final void ActionButton(String text, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
-        textButton(text, fn0(onClick), composer(composer), changed);
+        textButton(text, Function0.of(onClick), composer(composer), changed);
     }
 
     private static Composer composer(Object composer) {
         return composer instanceof Composer ? (Composer) composer : (Composer) bridge.Cross.composer(composer);
-    }
-
-    private static Function0 fn0(kotlin.jvm.functions.Function0 function) {
-        return function == null || function instanceof Function0 ? (Function0) function : function::invoke;
-    }
-
-    private static Function1 fn1(kotlin.jvm.functions.Function1 function) {
-        return function == null || function instanceof Function1 ? (Function1) function : function::invoke;
     }
 
     /** Rethrows any throwable without declaring it. */

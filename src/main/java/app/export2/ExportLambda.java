@@ -16,7 +16,6 @@ import app.library.LibraryState;
 import app.library.LibraryViewModel;
 import app.library.MakerState;
 import app.music.Mood;
-import app.music.MoodTempo;
 import app.music.StereoBuffer;
 import app.music.remote.MediaUtils;
 import app.project.Clip;
@@ -343,7 +342,7 @@ public final class ExportLambda implements u3.c_2 {
                     MakerState makerState = (MakerState) obj;
                     v3.i_2.e(makerState, "it");
                     Mood song = (Mood) this.obj;
-                    return MakerState.copy(makerState, song, makerState.happy, MoodTempo.defaultBpm(song), makerState.idea, makerState.making, makerState.playing, makerState.note, makerState.chosen, 0);
+                    return MakerState.copy(makerState, song, makerState.happy, song.bpm, makerState.idea, makerState.making, makerState.playing, makerState.note, makerState.chosen, 0);
                 }
                 default: {
                     float level = (Float) obj;

@@ -1,15 +1,13 @@
 package app.music
 
-import app.core.CoroutineScopes
 import java.io.File
 import java.net.URI
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 
 // FileCache's Kotlin names as StudioServices and WikimediaAudioSource call them: the two-argument
-// constructor with its defaults, cleanUp as a suspend function (the Java cleanUp takes syncSongs'
-// own decompiled state class as its continuation, which compiled Kotlin never makes), and save.
+// constructor with its defaults, cleanUp as a suspend function (the Java cleanUp takes the
+// continuation under its obfuscated name), and save.
 
 /** Free space a download must leave, in bytes (100 MiB, as the other two song caches pass). */
 private const val MIN_FREE_BYTES = 100L * 1024 * 1024
@@ -23,13 +21,11 @@ fun FileCache(directory: File, maxBytes: Long): FileCache =
 
 /**
  * Deletes every file of the cache that is neither in use nor kept: [keyOf] maps a file to the
- * value looked up in [keep]. The body is CleanUpFilesContinuation, run on Dispatchers.IO as the
- * Java cleanUp runs it.
+ * value looked up in [keep] (the Java cleanUp, on Dispatchers.IO).
  */
 suspend fun FileCache.cleanUp(keep: Set<String>, keyOf: (File) -> Any?) {
-    val body = CleanUpFilesContinuation(this, keep, functions.Function1 { keyOf(it as File) }, null)
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        CoroutineScopes.withContext(Dispatchers.IO, body, continuation)
+        cleanUp(keep, functions.Function1 { keyOf(it as File) }, bridge.Cross.continuation(continuation))
     }
 }
 

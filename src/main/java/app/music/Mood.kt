@@ -19,10 +19,10 @@ enum class Mood(
     // Half-time: the snare on beat 3, rolling 16th hats, a long 808 (TrackRenderer) under the kicks.
     TRAP("Trap", 140, 0.0, setOf(0, 3, 10), setOf(8), (0 until 16).toSet()),
     // A lazy boom-bap with heavy swing on the 8th-note hats.
-    LOFI("Lo-fi", 82, 0.3, setOf(0, 7, 10), setOf(4, 12), setOf(0, 2, 4, 6, 8, 10, 12, 14)),
-    RNB("R&B", 92, 0.18, setOf(0, 6, 10), setOf(4, 12), setOf(0, 2, 4, 6, 8, 10, 11, 12, 14)),
+    LOFI("Lo-fi", 80, 0.3, setOf(0, 7, 10), setOf(4, 12), setOf(0, 2, 4, 6, 8, 10, 12, 14)),
+    RNB("R&B", 90, 0.18, setOf(0, 6, 10), setOf(4, 12), setOf(0, 2, 4, 6, 8, 10, 11, 12, 14)),
     // Four on the floor with off-beat hats.
     DANCE("Dance", 124, 0.0, setOf(0, 4, 8, 12), setOf(4, 12), setOf(2, 6, 10, 14)),
     // Sparse: two kicks (the bass adds the steps between), one snare, quiet off-beat hats.
-    CHILL("Chill", 104, 0.1, setOf(0, 8), setOf(12), setOf(2, 6, 10, 14)),
+    CHILL("Chill", 96, 0.1, setOf(0, 8), setOf(12), setOf(2, 6, 10, 14)),
 }

@@ -2,9 +2,8 @@
 
 package app.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
+import ui.clickableCard
 
 /**
  * The app's press modifier (ui.clickableCard: clipped to the shape, clickable) in the form the
@@ -13,4 +12,4 @@ import androidx.compose.ui.draw.clip
  */
 @Suppress("UNUSED_PARAMETER")
 fun pressable(modifier: Modifier, shape: Any, onClick: Function0<*>, a: Any?, b: Any?, composer: Any?, mask: Int): U.o_2 =
-    U.o_2.of(U.o_2.real(modifier).clip(graphics.Shapes.real(shape)).clickable { onClick() })
+    U.o_2.of(U.o_2.real(modifier).clickableCard(graphics.Shapes.real(shape)) { onClick() })

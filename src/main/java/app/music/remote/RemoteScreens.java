@@ -1,8 +1,5 @@
 package app.music.remote;
 
-import F.u2_2;
-import F.v2_2;
-import app.aurora.ui.ErrorActionHandler;
 import app.editor.EditorScreen;
 import app.theme.AppColors;
 
@@ -20,31 +17,11 @@ public final class RemoteScreens {
 
     /** A note under a section: caption style, muted colour. */
     public static final void showNote(String text, I.p_2 composer, int changed) {
-        composer.S(-1254196251);
-        int dirty = (changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed;
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
-        } else {
-            EditorScreen.styledText(text, ((u2_2) composer.k(v2_2.a)).captionStyle, AppColors.muted, composer, dirty);
-        }
-        I.s0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ErrorActionHandler(changed, 7, text);
-        }
+        EditorScreen.restartableText(-1254196251, 7, theme -> theme.captionStyle, AppColors.muted, text, composer, changed);
     }
 
     /** A hint next to a control: label-small style, secondary colour. */
     public static final void showHint(String text, I.p_2 composer, int changed) {
-        composer.S(1620530942);
-        int dirty = (changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed;
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
-        } else {
-            EditorScreen.styledText(text, ((u2_2) composer.k(v2_2.a)).o, AppColors.fadeColor, composer, dirty);
-        }
-        I.s0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ErrorActionHandler(changed, 8, text);
-        }
+        EditorScreen.restartableText(1620530942, 8, theme -> theme.o, AppColors.fadeColor, text, composer, changed);
     }
 }

@@ -1,8 +1,5 @@
 package app.studio.text;
 
-import F.u2_2;
-import F.v2_2;
-import app.aurora.ui.ErrorActionHandler;
 import app.editor.EditorScreen;
 import app.theme.AppColors;
 
@@ -16,76 +13,26 @@ public final class StudioText {
 
     /** An error line: body style, danger colour. */
     public static final void showErrorText(String text, I.p_2 composer, int changed) {
-        composer.S(-1981430533);
-        int dirty = (changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed;
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
-        } else {
-            EditorScreen.styledText(text, ((u2_2) composer.k(v2_2.a)).bodyStyle, AppColors.danger, composer, dirty);
-        }
-        I.s0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ErrorActionHandler(changed, 3, text);
-        }
+        EditorScreen.restartableText(-1981430533, 3, theme -> theme.bodyStyle, AppColors.danger, text, composer, changed);
     }
 
     /** A section's text: title-small style, title colour. */
     public static final void showSectionText(String text, I.p_2 composer, int changed) {
-        composer.S(407718384);
-        int dirty = (changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed;
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
-        } else {
-            EditorScreen.styledText(text, ((u2_2) composer.k(v2_2.a)).i, AppColors.titleColor, composer, dirty);
-        }
-        I.s0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ErrorActionHandler(changed, 11, text);
-        }
+        EditorScreen.restartableText(407718384, 11, theme -> theme.i, AppColors.titleColor, text, composer, changed);
     }
 
     /** A section's label: label style, muted colour. */
     public static final void showSectionLabel(String text, I.p_2 composer, int changed) {
-        composer.S(-862590215);
-        int dirty = (changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed;
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
-        } else {
-            EditorScreen.styledText(text, ((u2_2) composer.k(v2_2.a)).labelStyle, AppColors.muted, composer, dirty);
-        }
-        I.s0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ErrorActionHandler(changed, 12, text);
-        }
+        EditorScreen.restartableText(-862590215, 12, theme -> theme.labelStyle, AppColors.muted, text, composer, changed);
     }
 
     /** A label (StudioUtils.Label): label-medium style, text colour. */
     public static final void showLabel(String text, I.p_2 composer, int changed) {
-        composer.S(-1417209340);
-        int dirty = (changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed;
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
-        } else {
-            EditorScreen.styledText(text, ((u2_2) composer.k(v2_2.a)).n, AppColors.labelText, composer, dirty);
-        }
-        I.s0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ErrorActionHandler(changed, 9, text);
-        }
+        EditorScreen.restartableText(-1417209340, 9, theme -> theme.n, AppColors.labelText, text, composer, changed);
     }
 
     /** A section heading (StudioUtils.Section): title-medium style, title colour. */
     public static final void showSection(String text, I.p_2 composer, int changed) {
-        composer.S(1049885529);
-        int dirty = (changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed;
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
-        } else {
-            EditorScreen.styledText(text, ((u2_2) composer.k(v2_2.a)).h, AppColors.titleColor, composer, dirty);
-        }
-        I.s0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new ErrorActionHandler(changed, 10, text);
-        }
+        EditorScreen.restartableText(1049885529, 10, theme -> theme.h, AppColors.titleColor, text, composer, changed);
     }
 }

@@ -39,7 +39,7 @@ public abstract class b_2 extends SimpleMetadataDecoder {
 
     /** The app's button: primaryButton(text, onClick, modifier, icon, secondary). */
     public static void m(String text, Object onClick, Object modifier, ImageVector icon, boolean secondary, Object composer, int changed, int defaults) {
-        SharedComposables.primaryButton(text, (Function0) onClick, mod(modifier), icon, secondary, Cross.real(composer), changed, defaults);
+        SharedComposables.primaryButton(text, (Function0) onClick, Ui.mod(modifier), icon, secondary, Cross.real(composer), changed, defaults);
     }
 
     /** Choice chips: choiceChips(options, selected, label, onSelect). */
@@ -54,7 +54,7 @@ public abstract class b_2 extends SimpleMetadataDecoder {
 
     /** Tool panel: panelFrame(title, onDone, modifier, content); the content gets the column scope as s.y_2. */
     public static void j(String title, Object onDone, Object modifier, Object content, Object composer, int changed) {
-        SharedComposables.panelFrame(title, (Function0) onDone, mod(modifier), new ColumnContent(content), Cross.real(composer), changed);
+        SharedComposables.panelFrame(title, (Function0) onDone, Ui.mod(modifier), new ColumnContent(content), Cross.real(composer), changed);
     }
 
     /** Section title: sectionTitle(title, count). */
@@ -123,19 +123,12 @@ public abstract class b_2 extends SimpleMetadataDecoder {
 
     /** Modifier.clipToBounds() (the timeline canvas's modifier; a reading of the notes, low confidence). */
     public static U.o_2 E(Object modifier) {
-        return U.o_2.of(androidx.compose.ui.draw.ClipKt.clipToBounds(mod(modifier)));
+        return U.o_2.of(androidx.compose.ui.draw.ClipKt.clipToBounds(Ui.mod(modifier)));
     }
 
     /** ViewTreeSavedStateRegistryOwner.get(view) */
     public static androidx.savedstate.SavedStateRegistryOwner T(android.view.View view) {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
-    }
-
-    /** A modifier argument as the real Modifier (null as Modifier.Companion). */
-    private static Modifier mod(Object modifier) {
-        if (modifier == null) return Modifier.Companion;
-        if (modifier instanceof Modifier) return U.o_2.real((Modifier) modifier);
-        return (Modifier) Ui.real(modifier);
     }
 
     /** A Java content lambda of a column (Q.a) as the real ColumnScope content: the scope goes in as s.y_2. */
