@@ -12,8 +12,6 @@ import app.music.StudioTrack;
 import app.music.WikimediaAudioSource;
 import app.music.remote.SupabaseTrackSource;
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -144,11 +142,7 @@ public class MusicTest {
     }
 
     private static void post(songs.SongsServer server, String title, byte[] audio) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "/songs?duration=2&artist=Band&title=" + URLEncoder.encode(title, "UTF-8")).openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.getOutputStream().write(audio);
-        assertEquals(201, post.getResponseCode());
+        assertEquals(201, StartApp.post(server, "duration=2&artist=Band&title=" + URLEncoder.encode(title, "UTF-8"), audio));
     }
 
     /** The fixture video, and a 25 s song at [song] when given. */

@@ -191,12 +191,8 @@ public class StartApp {
                 for (int i = 0; i < 33; i++) {
                     String title = i < titles.length ? titles[i] : "Lofi loop " + (i - 2);
                     byte[] audio = songs.Wav.song(20, 90 + i, 220 + 10 * i);
-                    java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/songs?title="
-                            + java.net.URLEncoder.encode(title, "UTF-8") + "&artist=Primegram+band&uploader=studio&duration=20").openConnection();
-                    post.setRequestMethod("POST");
-                    post.setDoOutput(true);
-                    try (java.io.OutputStream out = post.getOutputStream()) { out.write(audio); }
-                    if (post.getResponseCode() != 201) throw new IllegalStateException("songs server: " + post.getResponseCode());
+                    int status = post(server, "title=" + java.net.URLEncoder.encode(title, "UTF-8") + "&artist=Primegram+band&uploader=studio&duration=20", audio);
+                    if (status != 201) throw new IllegalStateException("songs server: " + status);
                 }
                 System.setProperty("studio.backend.url", server.url());
                 break;
@@ -242,6 +238,15 @@ public class StartApp {
         else if (what.equals("signout")) accountServer.signOutEverywhere();
         else if (what.equals("slow") || what.equals("answer")) accountServer.hold(what.equals("slow"));
         else throw new IllegalArgumentException("unknown service action: " + what);
+    }
+
+    /** Posts a song's [audio] to the songs server with [query] (its title, artist ...); gives the answer's status. */
+    static int post(songs.SongsServer server, String query, byte[] audio) throws java.io.IOException {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/songs?" + query).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        try (java.io.OutputStream out = post.getOutputStream()) { out.write(audio); }
+        return post.getResponseCode();
     }
 
     /**
