@@ -141,32 +141,41 @@ fun editorScreen(project: Project, viewModel: EditorViewModel, auth: AuthViewMod
     }
     // The dialog opens with the options (the flag, which starting an export clears) and stays while
     // an export runs or its result shows; Stop cancels the export and closes it, Try again reopens
-    // the options.
-    val exportState by viewModel.exports.stateFlow.collectAsState()
-    if (exporting.value == true || exportState !is IdleState) {
-        ExportUtilsKt.exportDialog(
-            exportState as ExportState, project.aspect, (editorState.value as EditorState).edit.totalDurationMs(),
-            ExportRequestHandler(viewModel, project, exporting, 0),
-            u3.a { viewModel.exports.session?.a(null); viewModel.exports.stateFlow.value = IdleState.INSTANCE; viewModel.clearExports() },
-            u3.a { exporting.value = true; viewModel.clearExports() },
-            u3.c_2 { uri -> UriActionHandler(context, 1).c(uri) },
-            u3.c_2 { uri -> UriActionHandler(context, 2).c(uri) },
-            u3.a { exporting.value = false; viewModel.clearExports() },
-            Cross.`in`(currentComposer) as runtime.Composer, 0,
-        )
+    // the options. Its progress recomposes only this scope.
+    OwnScope {
+        val exportState by viewModel.exports.stateFlow.collectAsState()
+        if (exporting.value == true || exportState !is IdleState) {
+            ExportUtilsKt.exportDialog(
+                exportState as ExportState, project.aspect, (editorState.value as EditorState).edit.totalDurationMs(),
+                ExportRequestHandler(viewModel, project, exporting, 0),
+                u3.a { viewModel.exports.session?.a(null); viewModel.exports.stateFlow.value = IdleState.INSTANCE; viewModel.clearExports() },
+                u3.a { exporting.value = true; viewModel.clearExports() },
+                u3.c_2 { uri -> UriActionHandler(context, 1).c(uri) },
+                u3.c_2 { uri -> UriActionHandler(context, 2).c(uri) },
+                u3.a { exporting.value = false; viewModel.clearExports() },
+                Cross.`in`(currentComposer) as runtime.Composer, 0,
+            )
+        }
     }
 
-    // The chosen song of a shelf or of the song maker goes into the project, then the sheet closes.
-    val primaryChoice = primaryState.value
-    LaunchedEffect(primaryChoice) { job(SaveVideoCoroutine(primaryChoice as LibraryState, primary, viewModel, project, closeSheet, null))(this) }
-    val secondaryChoice = secondaryState.value
-    LaunchedEffect(secondaryChoice) { job(SaveVideoCoroutine(secondaryChoice as LibraryState, secondary, viewModel, project, closeSheet, null))(this) }
-    LaunchedEffect(songState.value) { job(RemoveClipCoroutine(songs, viewModel, project, closeSheet, songState, null))(this) }
-    // An AI edit answer is applied; a project opened for AI edit opens the AI edit tool.
-    val screen = auroraState.value as ScreenState
-    LaunchedEffect(screen.aurora) { job(AutoEditor(project, viewModel, auth, auroraState, editorState, tool, null))(this) }
-    LaunchedEffect(screen.pendingProjectId, project.id) { job(ResetSelectionCoroutine(project, auth, auroraState, tool, null))(this) }
+    // The chosen song of a shelf or of the song maker goes into the project, then the sheet closes;
+    // the shelves' and the AI edit's states recompose only this scope.
+    OwnScope {
+        val primaryChoice = primaryState.value
+        LaunchedEffect(primaryChoice) { job(SaveVideoCoroutine(primaryChoice as LibraryState, primary, viewModel, project, closeSheet, null))(this) }
+        val secondaryChoice = secondaryState.value
+        LaunchedEffect(secondaryChoice) { job(SaveVideoCoroutine(secondaryChoice as LibraryState, secondary, viewModel, project, closeSheet, null))(this) }
+        LaunchedEffect(songState.value) { job(RemoveClipCoroutine(songs, viewModel, project, closeSheet, songState, null))(this) }
+        // An AI edit answer is applied; a project opened for AI edit opens the AI edit tool.
+        val screen = auroraState.value as ScreenState
+        LaunchedEffect(screen.aurora) { job(AutoEditor(project, viewModel, auth, auroraState, editorState, tool, null))(this) }
+        LaunchedEffect(screen.pendingProjectId, project.id) { job(ResetSelectionCoroutine(project, auth, auroraState, tool, null))(this) }
+    }
 }
+
+/** [content] in a recomposition scope of its own: a state it reads recomposes it alone. */
+@Composable
+private fun OwnScope(content: @Composable () -> Unit) = content()
 
 /** A new snapshot state under the app's state names. */
 private fun newState(value: Any?): I.b0_2 = I.d_2.I(value, I.V_2.n)
