@@ -4,7 +4,7 @@ import F.t2;
 import F.u2_2;
 import F.v2_2;
 
-import app.aurora.ui.ForwardingFunction;
+import app.aurora.ui.TextCallbackMapper;
 import app.player.PlayerIcons;
 import app.player.IndexedLambda;
 import app.project.Template;
@@ -130,7 +130,7 @@ public final class BeatPanelContent implements u3.f_2 {
                         boolean changed = composer.f(onSelect);
                         Object rememberedSelect = composer.G();
                         if (changed || rememberedSelect == I.l_2.a) {
-                            rememberedSelect = new ForwardingFunction(1, onSelect);
+                            rememberedSelect = new TextCallbackMapper(1, functions.Function1.of(onSelect));
                             composer.a0(rememberedSelect);
                         }
                         u3.c_2 optionSelected = (u3.c_2) rememberedSelect;

@@ -5,7 +5,7 @@ import H3.E_2;
 
 import app.account.AccountStore;
 import app.net.AppContext;
-import app.update.AccountUpdate;
+import app.export2.ExportLambda;
 
 import java.io.IOException;
 import java.net.URI;
@@ -164,7 +164,7 @@ public final class SignInExchange extends n3.i_2 implements u3.e_2 {
                         JSONObject account = withName.put("username", username == null ? JSONObject.NULL : username)
                                 .put("verified", profile.optBoolean("is_verified"));
                         // The account is stored before the person is published to personFlow.
-                        session.edit(new AccountUpdate(2, account));
+                        session.edit(new ExportLambda(2, account));
                         Person person = AccountStore.toPerson(account);
                         E_2 personFlow = (E_2) session.personFlow;
                         personFlow.i(null, person);
