@@ -3,7 +3,7 @@ package app.data;
 import app.aurora.ui.AuthViewModel;
 import app.core.LambdaDispatcher;
 import app.editor.EditorViewModel;
-import app.edit.model.LayoutMode;
+import app.edit.model.ExportQuality;
 import app.graphics.ColorFill;
 import app.graphics.Colors;
 import app.projects.ProjectViewModel;
@@ -118,7 +118,7 @@ public final class IconProvider implements Function0 {
             case 21:
                 return ComposeUtils.createState(null, EmptyState.POLICY);
             case 22:
-                return ComposeUtils.createState(LayoutMode.FULL, EmptyState.POLICY);
+                return ComposeUtils.createState(ExportQuality.FULL, EmptyState.POLICY);
             case 23:
                 return ComposeUtils.createState("", EmptyState.POLICY);
             case 24:

@@ -53,7 +53,7 @@ import java.util.Map;
  * One Function0 class serves several editor callbacks. kind decides how owner, flowState and
  * target are cast, so each kind must be built with matching argument types.
  */
-public final class ProjectAction implements u3.Function0 {
+public final class ProjectAction implements functions.Function0 {
     public final int kind;
     public final Object owner;
     public final Object flowState;

@@ -1,6 +1,6 @@
 package app.editor;
 
-import u3.Function0;
+import functions.Function0;
 
 public final class ScaleFactorProvider implements Function0 {
     public final int percent;

@@ -146,8 +146,8 @@ import app.editor.ActionBarLambda;
 import app.editor.ClipEditorLambda;
 import app.editor.DispatchFunction;
 import app.editor.EditorToolbarContent;
-import app.editor.PostAction;
-import app.editor.ProgressFraction;
+import app.editor.ProjectAction;
+import app.editor.ScaleFactorProvider;
 import app.editor.ProjectPlaceholder;
 import app.editor.SafeInvokeAction;
 import app.editor.StartExportAction;
@@ -157,7 +157,7 @@ import app.export2.ExportState;
 import app.export2.IdleState;
 import app.export2.WorkingState;
 import app.media.ThumbnailCache;
-import app.options.DefaultOptionFactory;
+import app.data.IconProvider;
 import app.player.PlayerUiLambda;
 import app.player.ProjectCardUpdate;
 import app.player.ShareLambda;
@@ -798,7 +798,7 @@ public abstract class ExportUtilsKt {
             Object remembered = composer.rememberedValue();
             EmptyState empty = ComposerConstants.empty;
             if (remembered == empty) {
-                remembered = new DefaultOptionFactory(22);
+                remembered = new IconProvider(22);
                 composer.updateRememberedValue(remembered);
             }
             Function0 init = (Function0) remembered;
@@ -1046,7 +1046,7 @@ public abstract class ExportUtilsKt {
             boolean postChanged = composer.changed(showError) | (i4 & 0x380) == 256 | composer.changedInstance(uri);
             Object remembered2 = composer.rememberedValue();
             if (postChanged || remembered2 == empty) {
-                remembered2 = new PostAction(onPost, uri, showError, 5);
+                remembered2 = new ProjectAction(onPost, uri, showError, 5);
                 composer.updateRememberedValue(remembered2);
             }
             Function0 post = (Function0) remembered2;
@@ -1223,7 +1223,7 @@ public abstract class ExportUtilsKt {
             int percentChanged = (i4 & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (percentChanged != 0 || remembered == ComposerConstants.empty) {
-                remembered = new ProgressFraction(percent);
+                remembered = new ScaleFactorProvider(percent);
                 composer.updateRememberedValue(remembered);
             }
             Function0 progress = (Function0) remembered;

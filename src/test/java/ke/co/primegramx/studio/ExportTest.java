@@ -36,9 +36,9 @@ public class ExportTest {
     @Test
     public void exportSavesTheVideoToTheGalleryAndShowsTheResult() throws Exception {
         recordEncoder();
-        String out = run(project(1000) + "click Save video\nwait 300\nprint\nclick 1080p\nclick Export video\nprint\n"
+        String out = run(project(1000) + "click Save video\nwait 300\nprint\nclick 720p\nclick Export video\nprint\n"
                 + "until Video saved\nprint\ngallery\n");
-        String options = between(out, "> click Save video", "> click 1080p");
+        String options = between(out, "> click Save video", "> click 720p");
         assertTrue(options, options.contains("\"Export video\"") && options.contains("\"0:01 long, 9:16. It is saved on your phone.\"")
                 && options.contains("\"720p\"") && options.contains("\"1080p\""));
         assertTrue(between(out, "> click Export video", "> until"), between(out, "> click Export video", "> until").contains("\"Making your video\""));
@@ -46,7 +46,7 @@ public class ExportTest {
         assertTrue(result, result.contains("\"It is in your gallery, in Movies/Aurora Studio.\"") && result.contains("\"Post on Primegram\""));
         String gallery = out.substring(out.indexOf("gallery:"));
         assertTrue(gallery, gallery.matches("(?s).*Project 1 \\d{4}-\\d\\d-\\d\\d \\d\\d\\.\\d\\d\\.\\d\\d\\.mp4 in Movies/Aurora Studio video/mp4\n.*is_pending=0.*"));
-        assertEquals(List.of("1080x1920"), encoded);
+        assertEquals(List.of("720x1280"), encoded);
     }
 
     @Test
@@ -66,16 +66,17 @@ public class ExportTest {
     public void theSavedVideoIsSharedAndPosted() throws Exception {
         recordEncoder();
         String out = run(project(1000) + "click Save video\nclick Export video\nuntil Video saved\napps\nclick Post on Primegram\nprint\n"
-                + "apps com.example.app\nintents\nclick Post on Primegram\nintents\nclick Share\nintents\nclick Done\nprint\n");
+                + "apps com.example.app\nintents\nclick Post on Primegram\nintents\nprint\nclick Share\nintents\nclick Done\nprint\n");
         assertTrue(out, between(out, "> click Post on Primegram", "> apps com").contains(
                 "\"Primegram X on this phone can't take a video yet. Get the newest Primegram X, or use Share.\""));
         String posted = between(out, "> click Post on Primegram\n> intents", "> click Share");
-        assertTrue(posted, posted.matches("(?s).*android.intent.action.SEND type=video/mp4 package=com.example.app stream=content://media/external_primary/video/media/1 .*"));
+        assertTrue(posted, posted.matches("(?s).*android.intent.action.SEND type=video/mp4 package=com.example.app stream=content://media/external_primary/video/media/1 .*")
+                && !posted.contains("can't take a video yet"));
         String shared = between(out, "> click Share", "> click Done");
         assertTrue(shared, shared.contains("android.intent.action.CHOOSER") && shared.contains("of android.intent.action.SEND type=video/mp4 package=null stream=content://media/external_primary/video/media/1")
                 && shared.contains("without ke.co.primegramx.studio/.MainActivity"));
         assertFalse(out.substring(out.lastIndexOf("> print")).contains("Video saved"));
-        assertEquals(List.of("720x1280"), encoded);
+        assertEquals(List.of("1080x1920"), encoded);
     }
 
     @Test
