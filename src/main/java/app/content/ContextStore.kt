@@ -2,7 +2,6 @@ package app.content
 
 import android.content.ContentResolver
 import android.content.Context
-import android.media.AudioFormat
 import android.media.MediaCodec
 import android.media.MediaExtractor
 import android.media.MediaFormat
@@ -14,6 +13,7 @@ import app.edit.model.ExportQuality
 import app.edit.model.FrameSize
 import app.export2.ExportLambda
 import app.export2.exportCompositionJob
+import app.media.PcmFormat
 import java.io.File
 import java.nio.ByteOrder
 import kotlin.coroutines.cancellation.CancellationException
@@ -72,9 +72,7 @@ class ContextStore(@JvmField val context: Context, @JvmField val flag: Boolean) 
             decoder.configure(format, null, null, 0)
             decoder.start()
 
-            var sampleRate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE)
-            var channels = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
-            var floatPcm = false
+            var pcmFormat = PcmFormat(format)
             val endUs = endMs * 1000
             val info = MediaCodec.BufferInfo()
             var inputDone = false
@@ -96,14 +94,13 @@ class ContextStore(@JvmField val context: Context, @JvmField val flag: Boolean) 
                 }
                 val outIndex = decoder.dequeueOutputBuffer(info, 10_000)
                 if (outIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
-                    val out = decoder.outputFormat
-                    sampleRate = out.getInteger(MediaFormat.KEY_SAMPLE_RATE)
-                    channels = out.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
-                    floatPcm = out.containsKey(MediaFormat.KEY_PCM_ENCODING) &&
-                        out.getInteger(MediaFormat.KEY_PCM_ENCODING) == AudioFormat.ENCODING_PCM_FLOAT
+                    pcmFormat = PcmFormat(decoder.outputFormat)
                 } else if (outIndex >= 0) {
                     val timeUs = info.presentationTimeUs
-                    if (info.size > 0 && timeUs <= endUs && channels > 0) {
+                    val sampleRate = pcmFormat.sampleRate
+                    val channels = pcmFormat.channelCount
+                    val floatPcm = pcmFormat.isFloat
+                    if (info.size > 0 && timeUs <= endUs) {
                         val buffer = decoder.getOutputBuffer(outIndex)!!.order(ByteOrder.nativeOrder())
                         buffer.position(info.offset)
                         buffer.limit(info.offset + info.size)
