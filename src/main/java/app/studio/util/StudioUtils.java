@@ -49,8 +49,14 @@ public final class StudioUtils {
         ShelfComposables.section((Function2) Ui.real(content), Cross.real(composer), changed);
     }
 
-    /** listenButtonRow(track, playing, progress, loading, onListen, onUse) */
+    /** listenButtonRow(track, playing, progress, loading, onListen, onUse); it restarts through ShelfBodyContent. */
     public static void ListenButtonRow(StudioTrack track, boolean playing, Float progress, boolean loading, Object onClick, Object onRetry, Object composer, int changed) {
+        I.p_2 restart = Cross.composer(composer);
+        restart.S(-1263487205);
         ShelfComposables.listenButtonRow(track, playing, progress, loading, (Function0) onClick, (Function0) onRetry, Cross.real(composer), changed);
+        I.s0_2 scope = restart.r();
+        if (scope != null) {
+            scope.d = new app.library.ShelfBodyContent(track, playing, progress, loading, (u3.a) onClick, (u3.a) onRetry, changed);
+        }
     }
 }

@@ -43,11 +43,13 @@ public class MusicTest {
         File song = new File("/tmp/music-test/phone-song.wav");
         fixtures(song);
         String screens = run(START + "click From this phone\npick " + song.getPath() + "\nwait 2000\nprint\n"
-                + "click Music Song\nwait 500\nclick Change\nwait 500\nclick Make a song\nwait 1000\nclick Use this song\nwait 4000\nprint\n");
-        String picked = screens.substring(screens.indexOf("> print"), screens.lastIndexOf("> print"));
-        assertTrue(picked, picked.contains("\"Music Song, from 0:00 to 0:25\""));
-        String made = screens.substring(screens.lastIndexOf("> print"));
-        assertTrue(made, made.contains("\"Music Chill idea") && made.contains(" · Aurora, from 0:00") && !made.contains("Music Song"));
+                + "click Music Song\nwait 500\nclick Change\nwait 500\nclick Make a song\nwait 1000\nclick Trap\nwait 300\nprint\n"
+                + "click Use this song\nwait 4000\nprint\n");
+        String[] prints = screens.split("> print");
+        assertTrue(prints[1], prints[1].contains("\"Music Song, from 0:00 to 0:25\""));
+        // A style brings its own tempo.
+        assertTrue(prints[2], prints[2].contains("\"140 beats a minute\""));
+        assertTrue(prints[3], prints[3].contains("\"Music Trap idea") && prints[3].contains(" · Aurora, from 0:00") && !prints[3].contains("Music Song"));
     }
 
     @Test
@@ -89,11 +91,30 @@ public class MusicTest {
     @Test
     public void listenOnTheShelfShowsStopUntilStopped() throws Exception {
         fixtures(null);
-        String screens = run("server songs\n" + START + "click From Primegram\nwait 3000\nclick Listen\nwait 1000\nprint\nclick Stop\nwait 500\nprint\n");
-        String playing = screens.substring(screens.indexOf("> print"), screens.lastIndexOf("> print"));
-        assertTrue(playing, playing.contains("\"Stop\""));
-        String stopped = screens.substring(screens.lastIndexOf("> print"));
-        assertTrue(stopped, !stopped.contains("\"Stop\"") && stopped.contains("\"Listen\""));
+        String screens = run("server songs\n" + START + "click From Primegram\nwait 3000\nclick Listen\nwait 1000\nprint\nclick Stop\nwait 500\nprint\n"
+                + "type Search songs = zzzz\nwait 1500\nprint\n");
+        String[] prints = screens.split("> print");
+        assertTrue(prints[1], prints[1].contains("\"Stop\""));
+        assertTrue(prints[2], !prints[2].contains("\"Stop\"") && prints[2].contains("\"Listen\""));
+        assertTrue(prints[3], prints[3].contains("\"No songs match \"zzzz\".\"") && !prints[3].contains("\"Listen\""));
+    }
+
+    @Test
+    public void aShelfWithoutItsServerOffersTryAgainAndAnEmptyAnswerLooksFurther() throws Exception {
+        fixtures(null);
+        commons.CommonsServer server = new commons.CommonsServer();
+        try {
+            // More than three pages of songs whose licence the app can't use: the shelf stops looking after three.
+            for (int i = 0; i < 91; i++) server.add("Rain sketch " + i, "rain", "CC BY-SA 4.0", "Ben Ode", 24, songs.Wav.song(1, 100, 300));
+            System.setProperty("studio.commons.url", server.url());
+            String screens = run(START + "click From Primegram\nwait 2000\nprint\nback\nwait 500\nclick Music\nwait 500\nclick Free songs\nwait 2000\n"
+                    + "type Search free songs = rain\nwait 3000\nprint\n");
+            String[] prints = screens.split("> print");
+            assertTrue(prints[1], prints[1].contains("\"Couldn't reach Nimbus. Check your internet.\"") && prints[1].contains("\"Try again\""));
+            assertTrue(prints[2], prints[2].contains("\"No songs match \"rain\".\"") && prints[2].contains("\"Look further\""));
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
