@@ -2,7 +2,6 @@
 
 package studio
 
-import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -24,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -31,17 +31,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.PlayerView
+import app.dispatch2.DispatchingLambda
+import app.editor.ActiveCaptionText
+import app.editor.BackButtonHolder
 import app.editor.EditorState
 import app.editor.EditorViewModel
 import app.editor.HideNoticeJob
+import app.editor.SelectionStateSupplier
 import app.editor.TrackMoveHandler
+import app.editor.UndoRedoButton
 import app.editor.draggableTextList
-import app.editor.formatDurationHms
+import app.export2.ExportLambda
 import app.player.PlayerIcons
+import app.player.PlayerUiLambda
 import app.project.Project
 import app.project.TextItem
 
@@ -49,8 +56,8 @@ import app.project.TextItem
 // the save bar, the preview (with the texts over the video), the playback row and the message.
 
 /**
- * The bar over the preview: the project's name with whether its changes are saved (a tap on it
- * is [onStatusClick]), and "Save video", which starts the export ([onSave]) once there is
+ * The bar over the preview: "Back to projects" ([onStatusClick]), the project's name with whether
+ * its changes are saved, and "Save video", which starts the export ([onSave]) once there is
  * something to save ([canSave]).
  */
 @Composable
@@ -60,7 +67,8 @@ fun SaveStatus(project: Project, saved: Boolean, canSave: Boolean, onSave: () ->
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Column(Modifier.weight(1f).clickable { onStatusClick() }) {
+        IconButton(onClick = { onStatusClick() }, content = java(BackButtonHolder.backToProjectsContent))
+        Column(Modifier.weight(1f)) {
             Text(
                 project.name,
                 style = MaterialTheme.typography.titleMedium,
@@ -102,21 +110,24 @@ fun ClipPicker(
         }
         val player by viewModel.videoPlayer.collectAsState()
         val aspect = project.aspect
+        // Read as the texts at the playhead (kept inside the video); its action plays or pauses.
+        val position = SelectionStateSupplier(viewModel, state)
+        val texts = I.d_2.L(state.edit.texts, currentComposer)
+        val at = I.d_2.L(position, currentComposer)
+        val title = remember { object : I.T0_2 { override val value get() = ActiveCaptionText(texts, at, 0).a() } }
+        val playOrPause = remember { I.d_2.I(u3.c_2 { viewModel.togglePlayback() }, I.V_2.n) }
         Box(
             Modifier
                 .aspectRatio(aspect.widthRatio.toFloat() / aspect.heightRatio.toFloat())
                 .clip(RoundedCornerShape(8.dp))
-                .background(Color.Black),
+                .background(Color.Black)
+                .semantics(properties = java(DispatchingLambda(title, 8, playOrPause))),
         ) {
-            AndroidView(
-                factory = { context ->
-                    PlayerView(context).apply {
-                        useController = false
-                        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                    }
-                },
-                update = { view -> if (view.player !== player) view.player = player },
+            AndroidView<PlayerView>(
+                factory = java(PlayerUiLambda(15)),
                 modifier = Modifier.fillMaxSize(),
+                onRelease = java(PlayerUiLambda(16)),
+                update = java(ExportLambda(11, player)),
             )
             val move = remember(viewModel) {
                 TrackMoveHandler(4, 0, EditorViewModel::class.java, viewModel, "moveText", "moveText(Ljava/lang/String;FFF)V")
@@ -125,14 +136,10 @@ fun ClipPicker(
             draggableTextList(
                 texts = state.edit.texts as List<TextItem>,
                 selectedId = state.selectedId,
-                position = { viewModel.playheadMs.longValue },
+                position = position,
                 showOffsets = !textTab,
-                onTap = { id -> onPickClip(id) },
-                onGrab = { id ->
-                    viewModel.stopPlayers()
-                    if (viewModel.savedProject == null) viewModel.savedProject = viewModel.project
-                    viewModel.select(id)
-                },
+                onTap = onPickClip,
+                onGrab = java(ExportLambda(7, viewModel)),
                 onMove = { id, dx, dy, scale -> move.e(id, dx, dy, scale) },
                 onDrop = { viewModel.commitTextEdits() },
                 modifier = Modifier.fillMaxSize(),
@@ -158,17 +165,11 @@ fun PlaybackControls(state: EditorState, viewModel: EditorViewModel) {
                 Icon(Icons.Filled.PlayArrow, contentDescription = "Play")
             }
         }
-        Text(
-            formatDurationHms(viewModel.playheadMs.longValue) + " / " + formatDurationHms(state.edit.totalDurationMs()),
-            style = MaterialTheme.typography.bodyMedium,
-            modifier = Modifier.weight(1f),
-        )
-        IconButton(onClick = { viewModel.undo() }, enabled = state.canUndo) {
-            Icon(PlayerIcons.undo.value as ImageVector, contentDescription = "Undo")
+        Box(Modifier.weight(1f)) {
+            app.studio.util2.StudioUtils.showProgressText(SelectionStateSupplier(viewModel, state), state.edit.totalDurationMs(), currentComposer, 0)
         }
-        IconButton(onClick = { viewModel.redo() }, enabled = state.canRedo) {
-            Icon(PlayerIcons.redo.value as ImageVector, contentDescription = "Redo")
-        }
+        IconButton(onClick = { viewModel.undo() }, enabled = state.canUndo, content = java(UndoRedoButton(state, 0)))
+        IconButton(onClick = { viewModel.redo() }, enabled = state.canRedo, content = java(UndoRedoButton(state, 1)))
     }
 }
 
@@ -194,3 +195,7 @@ fun ClickableLabel(message: String?, onShown: () -> Any?, modifier: Modifier) {
         )
     }
 }
+
+/** A Java lambda as the function type it stands for; a content block through Q.a. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> java(block: Any): T = (if (block is Q.a || block is UndoRedoButton) Q.a.of(block) else block) as T

@@ -185,7 +185,7 @@ class PlayerUiLambda(private val kind: Int) : functions.Function1 {
             }
             // Gives null when first is null. A non-null first that is not a String throws.
             17 -> (it as Pair<*, *>).first as String?
-            18 -> (it as TextItem).id
+            18 -> (it as TextItem).text
             19 -> {
                 (it as SemanticsPropertyReceiver).contentDescription = "Script"
                 Unit

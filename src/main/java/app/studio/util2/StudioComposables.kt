@@ -6,8 +6,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.graphics.Color
-import app.editor.formatTimeTenths
+import app.editor.formatDurationHms
 
 // The app's composables that R8 merged into app.studio.util2.StudioUtils (x3.b_2 under its
 // obfuscated name); StudioUtils hands its composable members on to these.
@@ -23,12 +24,9 @@ fun StudioTextButton(label: String, color: Long = 0L, onClick: () -> Unit) {
     }
 }
 
-/** The timeline's position text: offsetMs of the duration that durationMs gives, as 0:01.5 / 0:10.0. */
+/** The playhead that positionMs gives over the video's length, as 0:01 / 0:10 (restarted by showProgressText). */
 @Composable
-fun ProgressText(durationMs: () -> Long, offsetMs: Long) {
-    Text(
-        formatTimeTenths(offsetMs) + " / " + formatTimeTenths(durationMs()),
-        style = MaterialTheme.typography.labelMedium,
-        color = MaterialTheme.colorScheme.onSurfaceVariant
-    )
+@NonRestartableComposable
+fun ProgressText(positionMs: () -> Long, durationMs: Long) {
+    Text(formatDurationHms(positionMs()) + " / " + formatDurationHms(durationMs), style = MaterialTheme.typography.bodyMedium)
 }

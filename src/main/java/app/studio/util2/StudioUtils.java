@@ -123,8 +123,13 @@ public final class StudioUtils {
         StudioComposables.StudioTextButton(label, color, onClick, composer, changed, defaults);
     }
 
-    /** StudioComposables.ProgressText */
-    public static void showProgressText(Function0 durationMs, long offsetMs, Composer composer, int changed) {
-        StudioComposables.ProgressText(durationMs, offsetMs, composer, changed);
+    /** StudioComposables.ProgressText in a restart group that TimelineLambda restarts. */
+    public static void showProgressText(Function0 positionMs, long durationMs, Composer composer, int changed) {
+        I.p_2 group = bridge.Cross.composer(composer).S(-1417240128);
+        StudioComposables.ProgressText(positionMs, durationMs, group.real, changed);
+        I.s0_2 scope = group.r();
+        if (scope != null) {
+            scope.d = new app.editor.TimelineLambda(positionMs, durationMs, changed);
+        }
     }
 }

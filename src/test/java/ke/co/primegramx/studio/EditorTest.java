@@ -33,7 +33,7 @@ public class EditorTest {
 
     @Test
     public void addedVideosPlayAndPause() throws Exception {
-        String screens = editor("click Play\nwait 1200\nprint\nclick Pause\nwait 300\nprint\nwait 1000\nprint\n");
+        String screens = editor("click Play\nwait 1200\nprint\nclick Pause\nwait 300\nprint\nwait 1000\nprint\nclick Undo\nwait 300\nprint\n");
         String added = screens.substring(0, screens.indexOf("> click Play"));
         assertTrue(added, added.contains("\"Clip 1 of 2, 0:04 long\"") && added.contains("\"Clip 2 of 2, 0:06 long\"") && added.contains("\"0:00 / 0:10\""));
         String playing = screens.substring(screens.indexOf("> click Play"), screens.indexOf("> click Pause"));
@@ -42,6 +42,8 @@ public class EditorTest {
         assertTrue(paused, paused.contains("\"Play\"") && !time(paused).equals("0:00"));
         // Paused, the playhead stays.
         assertTrue(time(paused).equals(time(last(screens, "> wait 1000"))));
+        // No video left: the time never reads past the video's length.
+        assertTrue(last(screens, "> click Undo"), last(screens, "> click Undo").contains("\"0:00 / 0:00\""));
     }
 
     @Test

@@ -46,15 +46,15 @@ public class TextCaptionsTest {
         assertTrue(panel, panel.contains("\"Words\" \"Hello beach\"") && panel.contains("selected (click)\n  \"Serif\"")
                 && panel.contains("\"Yellow text\" selected") && panel.contains("selected (click)\n  \"Fade\"") && panel.contains("current=0.15"));
         String added = printed(screens, "> click Done");
-        assertTrue(added, added.contains("\"Title Hello beach, from 0:00 to 0:03\" selected") && added.contains("\n\"Hello beach\"\n"));
+        assertTrue(added, added.contains("\"Title Hello beach, from 0:00 to 0:03\" selected") && added.contains("showing Hello beach\""));
         assertTrue(printed(screens, "> click Duplicate"), printed(screens, "> click Duplicate").contains("\"Hello beach, Hello beach\""));
         String deleted = printed(screens, "> click Delete");
         assertEquals(deleted, 1, deleted.split("\"Title Hello beach").length - 1);
         // Moved later on the text track it no longer shows at the playhead (0:00); Undo puts it back.
         String moved = printed(screens, "> drag");
-        assertTrue(moved, moved.contains("\"Title Hello beach, from 0:01 to 0:04\" selected") && !moved.contains("\n\"Hello beach\"\n"));
+        assertTrue(moved, moved.contains("\"Title Hello beach, from 0:01 to 0:04\" selected") && !moved.contains("showing"));
         String undone = printed(screens, "> click Undo");
-        assertTrue(undone, undone.contains("\"Title Hello beach, from 0:00 to 0:03\"") && undone.contains("\n\"Hello beach\"\n"));
+        assertTrue(undone, undone.contains("\"Title Hello beach, from 0:00 to 0:03\"") && undone.contains("showing Hello beach\""));
     }
 
     @Test
