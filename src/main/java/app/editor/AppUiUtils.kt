@@ -22,6 +22,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -61,6 +62,7 @@ import app.project.TextFont
 import app.project.TextItem
 import app.project.TextKind
 import app.project.copy
+import app.projects.MusicSheetLambda
 import changes.OperationStack
 import gesture.TextDragState
 import insets.WindowLayoutCompat
@@ -627,7 +629,7 @@ fun showAccessDialog(
         onDismissRequest = onDismiss,
         containerColor = AppColors.Panel
     ) {
-        AccessSheetContent(onPhone, onOnline)
+        MusicSheetLambda(u3.a { onPhone() }, 1, u3.c_2 { onOnline(it as SongSource) }).invoke(this, currentComposer, 0)
     }
 }
 

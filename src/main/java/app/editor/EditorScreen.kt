@@ -17,6 +17,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -24,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.aurora.ui.AuthViewModel
@@ -35,6 +37,7 @@ import app.export2.IdleState
 import app.library.LibraryState
 import app.library.LibraryViewModel
 import app.library.SongPlayerViewModel
+import app.library.SongSource
 import app.project.Clip
 import app.project.Project
 import app.project.StudioLambda
@@ -71,7 +74,6 @@ fun cutToBeat(viewModel: EditorViewModel, beatsPerClip: Int?) {
  * and callbacks it captures; over it the Add music sheet, the export dialog, and the jobs that
  * follow the chosen song, the AI edit answer and a project opened for AI edit.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun editorScreen(project: Project, viewModel: EditorViewModel, auth: AuthViewModel, onBack: () -> Unit) {
     val context = LocalContext.current
@@ -86,7 +88,7 @@ fun editorScreen(project: Project, viewModel: EditorViewModel, auth: AuthViewMod
     val secondary = remember { ViewModelProvider(owner, LibraryViewModel.player)["free", LibraryViewModel::class.java] }
     val songs = remember { ViewModelProvider(owner, SongPlayerViewModel.factory as ViewModelProvider.Factory)[SongPlayerViewModel::class.java] }
     DisposableEffect(project.id) {
-        val cleanup = StudioLambda(viewModel, project, context, u3.a { ProjectAction(primary, secondary, songs, 1).invoke() }, auth, 1).invoke(this)
+        val cleanup = StudioLambda(viewModel, project, context, PlaybackActionFunction(viewModel, primary, secondary, songs, 0), auth, 1).invoke(this)
         onDispose { (cleanup as I.H_2).a() }
     }
     val editorState = collected(viewModel.uiState)
@@ -120,7 +122,7 @@ fun editorScreen(project: Project, viewModel: EditorViewModel, auth: AuthViewMod
         EditorAction(viewModel, tool, 6),
         editText,
         EditorAction(viewModel, tool, 0),
-        openMusic,
+        PlaybackActionFunction(openMusic, viewModel, editorState, tool),
         openMusic,
         StateAction(tool, 0),
         StateAction(tool, 1),
@@ -135,10 +137,15 @@ fun editorScreen(project: Project, viewModel: EditorViewModel, auth: AuthViewMod
     BoxWithConstraints(Modifier.fillMaxSize().systemBarsPadding()) { content.invoke(Cross.`in`(this), Cross.`in`(currentComposer), 0) }
 
     if (musicSheet.value == true) {
-        ModalBottomSheet(onDismissRequest = { musicSheet.value = false }) {
-            AccessSheetContent({ addSong.launch("audio/*") }, { source -> musicSheet.value = false; openSheet.value = source })
-        }
+        @Suppress("UNCHECKED_CAST")
+        showAccessDialog({ addSong.launch("audio/*") }, ConfirmAction(musicSheet, openSheet, 0) as (SongSource) -> Unit, { musicSheet.value = false })
     }
+    OwnScope {
+        val playing by viewModel.playing.collectAsState()
+        val view = LocalView.current
+        DisposableEffect(playing) { KeepScreenOnEffect(view, viewModel, false).invoke(this) as DisposableEffectResult }
+    }
+    LaunchedEffect(project.id) { DelayedRefresh(viewModel)(this) }
     // The dialog opens with the options (the flag, which starting an export clears) and stays while
     // an export runs or its result shows; Stop cancels the export and closes it, Try again reopens
     // the options. Its progress recomposes only this scope.
@@ -149,10 +156,10 @@ fun editorScreen(project: Project, viewModel: EditorViewModel, auth: AuthViewMod
                 exportState as ExportState, project.aspect, (editorState.value as EditorState).edit.totalDurationMs(),
                 ExportRequestHandler(viewModel, project, exporting, 0),
                 u3.a { viewModel.exports.session?.a(null); viewModel.exports.stateFlow.value = IdleState.INSTANCE; viewModel.clearExports() },
-                u3.a { exporting.value = true; viewModel.clearExports() },
+                EditorAction(viewModel, exporting, 2),
                 u3.c_2 { uri -> UriActionHandler(context, 1).c(uri) },
                 u3.c_2 { uri -> UriActionHandler(context, 2).c(uri) },
-                u3.a { exporting.value = false; viewModel.clearExports() },
+                EditorAction(viewModel, exporting, 3),
                 Cross.`in`(currentComposer) as runtime.Composer, 0,
             )
         }
