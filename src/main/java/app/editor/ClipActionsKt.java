@@ -59,10 +59,10 @@ public abstract class ClipActionsKt {
             // The effect object is rebuilt only when context changes. A new object, or a new
             // selectionKey, restarts it.
             if (contextChanged || scrollEffectValue == empty) {
-                scrollEffectValue = new ActionsScrollEffect(context, null);
+                scrollEffectValue = new DelayedUpdate(context.real);
                 composer.a0(scrollEffectValue);
             }
-            u3.e_2 scrollEffect = (u3.e_2) scrollEffectValue;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) scrollEffectValue;
             composer.p(false);
             // restarts whenever the kind of selection changes
             I.d_2.e(composer, selectionKey, scrollEffect);

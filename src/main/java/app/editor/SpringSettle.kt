@@ -1,19 +1,18 @@
 package app.editor
 
+import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.exponentialDecay
 import kotlin.coroutines.Continuation
-import kotlin.math.roundToLong
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The fling after a scroll of the timeline (TimelineDragState.fling launches it as the scroll job):
- * the time keeps moving from where the drag left it with the finger's speed ([velocity], timeline
- * ms per second), slowing down, and stops at 0 or [totalMs]. Every step goes to [onTime] (the
- * scrub), and [onSettle] (the scrub's end) follows when it comes to rest; a new touch cancels it
- * and calls onSettle itself (SnapSeekCoroutine). The continuation argument of the Java call is
- * unused.
+ * the time keeps moving with the finger's speed ([velocity], ms per second), slowing down; each
+ * frame ClampSliderValue hands it to [onTime] within 0..[totalMs], and [onSettle] follows when it
+ * comes to rest. A new touch cancels it and calls onSettle itself (SnapSeekCoroutine).
  */
 class SpringSettle(
     private val state: TimelineDragState,
@@ -24,13 +23,9 @@ class SpringSettle(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
         AnimationState(initialValue = state.dragTime.toFloat(), initialVelocity = velocity)
-            .animateDecay(exponentialDecay()) {
-                val time = value.coerceIn(0f, totalMs)
-                state.dragTime = time.toDouble()
-                onTime.invoke(time.roundToLong())
-                if (time != value) cancelAnimation()
-            }
+            .animateDecay(exponentialDecay(), block = ClampSliderValue(totalMs, onTime) as AnimationScope<Float, AnimationVector1D>.() -> Unit)
         onSettle.invoke()
     }
 }
