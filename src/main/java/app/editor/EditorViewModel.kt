@@ -16,6 +16,7 @@ import androidx.media3.common.Player
 import app.data.ServiceFactory
 import app.edit.model.Edge
 import app.edit.model.Edit
+import app.export2.ExportLambda
 import app.export2.ExportManager
 import app.export2.IdleState
 import app.media.BeatTempoEstimator
@@ -460,7 +461,7 @@ class EditorViewModel(
                 } else {
                     music.with(trimEndMs = music.trimStartMs + offset)
                 }
-                applyEdit("trim") { it.copy(music = changed) }
+                applyEdit("trim") { ExportLambda(8, changed).c(it) as Edit }
             }
             text != null -> {
                 val changed = if (edge == Edge.START) {
@@ -470,7 +471,7 @@ class EditorViewModel(
                     if (at < text.startMs + MIN_TRACK_MS) return
                     text.withTimes(text.startMs, at)
                 }
-                applyEdit("trim") { it.withText(changed) }
+                applyEdit("trim") { ExportLambda(9, changed).c(it) as Edit }
             }
             else -> {
                 val clips = edit.clipList
@@ -484,7 +485,7 @@ class EditorViewModel(
                 if (offset < MIN_CLIP_MS || clipDuration(clip) - offset < MIN_CLIP_MS) return
                 val source = clip.trimStartMs + (offset * clip.speed).roundToLong()
                 val changed = if (edge == Edge.START) clip.trimmed(source, clip.trimEndMs) else clip.trimmed(clip.trimStartMs, source)
-                applyEdit("trim") { it.copy(clips = clips.toMutableList().apply { set(index, changed) }) }
+                applyEdit("trim") { ExportLambda(10, changed).c(it) as Edit }
                 // The clip now starts where the playhead was cut, so the playhead moves to its start.
                 if (edge == Edge.START) seekTo(startMs, true)
             }
@@ -948,7 +949,7 @@ class EditorViewModel(
 
 /** Makes [music] the project's song, as one undo step (CallbackDispatcher kind 20). */
 fun changeSong(viewModel: EditorViewModel, music: MusicTrack) {
-    viewModel.applyEdit("music") { it.copy(music = music) }
+    viewModel.applyEdit("music") { ExportLambda(8, music).c(it) as Edit }
 }
 
 /**
