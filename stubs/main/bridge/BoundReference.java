@@ -6,12 +6,14 @@ import java.lang.reflect.Modifier;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * The body of the FunctionReferenceImpl adapters (Z.e_2 arity 0, E3.a0_2 arity 1, Z2.b_2 arity 2:
- * a bound reference `receiver::name`, which R8 merged into one class per arity told apart by
- * `classId`). Java cannot extend the real class and be a FunctionN too, so each holds the real
- * reference for equals, hashCode and toString (the equality Compose's remember relies on), and
- * calls the named function of `owner` on the bound receiver: a member `receiver.name(args)`, or an
- * extension `Owner.name(receiver, args)`. Functions that return void give kotlin.Unit.
+ * The body of the FunctionReferenceImpl adapters (Z.e_2 arity 0, Z2.b_2 arity 2: a bound
+ * reference `receiver::name`, which R8 merged into one class per arity told apart by `classId`;
+ * the first commit holds no body for their ids, unlike arity 1's, which are the kinds of
+ * app.core.CallbackDispatcher). Java cannot extend the real class and be a FunctionN too, so each
+ * holds the real reference for equals, hashCode and toString (the equality Compose's remember
+ * relies on), and calls the named function of `owner` on the bound receiver: a member
+ * `receiver.name(args)`, or an extension `Owner.name(receiver, args)`. Functions that return void
+ * give kotlin.Unit.
  */
 public abstract class BoundReference {
     public final FunctionReferenceImpl reference;

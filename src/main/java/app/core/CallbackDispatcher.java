@@ -141,8 +141,24 @@ public final class CallbackDispatcher extends v3.g_2 implements u3.c_2 {
                 return result;
             }
             case 3: {
-                // The shared-songs address rule (SupabaseTrackSource.hostFilter::fromPrimegram).
-                return new app.music.remote.HttpError().fromPrimegram((URI) arg);
+                URI uri = (URI) arg;
+                boolean allowed = false;
+                // Only https passes, with no user info and either no port (-1) or 443. A URI with
+                // credentials or another explicit port fails even when its host would pass.
+                if (v3.i_2.a(uri.getScheme(), "https") && uri.getRawUserInfo() == null
+                        && (uri.getPort() == -1 || uri.getPort() == 443)) {
+                    String host = uri.getHost();
+                    if (v3.i_2.a(host, "media-bucket.example")) {
+                        allowed = true;
+                    } else if (v3.i_2.a(host, "project-store.example")) {
+                        String path = uri.getPath();
+                        // On this host only paths under the public object prefix pass. A null path
+                        // is treated as empty and so fails.
+                        allowed = (path == null ? "" : path).startsWith("/storage/v1/object/public/");
+                    }
+                }
+                // Also files on the server the setting studio.backend.url names, where one is set.
+                return allowed || app.net.AppContext.onConfigured("studio.backend.url", uri);
             }
             case 4: {
                 // The free-songs address rule (WikimediaUriChecker::fromWikimedia).

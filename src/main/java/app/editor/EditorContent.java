@@ -266,7 +266,7 @@ public final class EditorContent implements functions.Function3 {
                     if (scrubChanged || scrubReference == empty) {
                         // The name and descriptor strings give the bound member and its JVM
                         // signature. Here scrubTo takes a long (J) and returns void (V).
-                        scrubReference = new E3.a0_2(1, viewModel, EditorViewModel.class, "scrubTo", "scrubTo(J)V", 0, 13);
+                        scrubReference = new app.core.CallbackDispatcher(1, viewModel, EditorViewModel.class, "scrubTo", "scrubTo(J)V", 0, 13);
                         composer.a0(scrubReference);
                     }
                     composer.p(false);
@@ -284,7 +284,7 @@ public final class EditorContent implements functions.Function3 {
                     boolean zoomChanged = composer.h(viewModel);
                     Object zoomReference = composer.G();
                     if (zoomChanged || zoomReference == empty) {
-                        zoomReference = new E3.a0_2(1, viewModel, EditorViewModel.class, "zoomBy", "zoomBy(F)V", 0, 14);
+                        zoomReference = new app.core.CallbackDispatcher(1, viewModel, EditorViewModel.class, "zoomBy", "zoomBy(F)V", 0, 14);
                         composer.a0(zoomReference);
                     }
                     composer.p(false);
@@ -293,7 +293,7 @@ public final class EditorContent implements functions.Function3 {
                     boolean selectChanged = composer.h(viewModel);
                     Object selectReference = composer.G();
                     if (selectChanged || selectReference == empty) {
-                        selectReference = new E3.a0_2(1, viewModel, EditorViewModel.class, "select", "select(Ljava/lang/String;)V", 0, 15);
+                        selectReference = new app.core.CallbackDispatcher(1, viewModel, EditorViewModel.class, "select", "select(Ljava/lang/String;)V", 0, 15);
                         composer.a0(selectReference);
                     }
                     composer.p(false);
@@ -303,7 +303,7 @@ public final class EditorContent implements functions.Function3 {
                     Object splitReference = composer.G();
                     if (splitChanged || splitReference == empty) {
                         // splitAt's descriptor ends in Z, so the bound function returns a boolean.
-                        splitReference = new E3.a0_2(1, viewModel, EditorViewModel.class, "splitAt", "splitAt(J)Z", 0, 16);
+                        splitReference = new app.core.CallbackDispatcher(1, viewModel, EditorViewModel.class, "splitAt", "splitAt(J)Z", 0, 16);
                         composer.a0(splitReference);
                     }
                     composer.p(false);
@@ -324,7 +324,7 @@ public final class EditorContent implements functions.Function3 {
                     boolean dragChanged = composer.h(viewModel);
                     Object dragReference = composer.G();
                     if (dragChanged || dragReference == empty) {
-                        dragReference = new E3.a0_2(1, viewModel, EditorViewModel.class, "dragBy", "dragBy(F)V", 0, 9);
+                        dragReference = new app.core.CallbackDispatcher(1, viewModel, EditorViewModel.class, "dragBy", "dragBy(F)V", 0, 9);
                         composer.a0(dragReference);
                     }
                     composer.p(false);
@@ -384,7 +384,7 @@ public final class EditorContent implements functions.Function3 {
                         // updateText is a static member of EditorViewModelActions taking
                         // (EditorViewModel, TextItem). Binding it to viewModel leaves the TextItem
                         // as the single argument.
-                        updateReference = new E3.a0_2(1, viewModel, EditorViewModelActions.class, "updateText",
+                        updateReference = new app.core.CallbackDispatcher(1, viewModel, EditorViewModelActions.class, "updateText",
                                 "updateText(Lke/co/primegramx/studio/ui/editor/EditorViewModel;Lke/co/primegramx/studio/data/TextItem;)V",
                                 1, 10);
                         composer.a0(updateReference);
@@ -459,7 +459,7 @@ public final class EditorContent implements functions.Function3 {
                     boolean typeChanged = composer.h(authViewModel);
                     Object typeReference = composer.G();
                     if (typeChanged || typeReference == empty) {
-                        typeReference = new E3.a0_2(1, authViewModel, AuthViewModel.class, "type", "type(Ljava/lang/String;)V", 0, 11);
+                        typeReference = new app.core.CallbackDispatcher(1, authViewModel, AuthViewModel.class, "type", "type(Ljava/lang/String;)V", 0, 11);
                         composer.a0(typeReference);
                     }
                     composer.p(false);
@@ -547,7 +547,7 @@ public final class EditorContent implements functions.Function3 {
                         if (cutChanged || cutReference == empty) {
                             // cutToBeat is static on EditorScreenKt and takes a nullable Integer
                             // beat after the bound viewModel.
-                            cutReference = new E3.a0_2(1, viewModel, EditorScreenKt.class, "cutToBeat",
+                            cutReference = new app.core.CallbackDispatcher(1, viewModel, EditorScreenKt.class, "cutToBeat",
                                     "cutToBeat(Lke/co/primegramx/studio/ui/editor/EditorViewModel;Ljava/lang/Integer;)V",
                                     1, 12);
                             composer.a0(cutReference);

@@ -35,35 +35,11 @@ import app.export2.IdleState
 import app.library.LibraryState
 import app.library.LibraryViewModel
 import app.library.SongPlayerViewModel
-import app.project.Clip
 import app.project.Project
 import app.project.StudioLambda
 import bridge.Cross
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-
-// The editor screen, and the beat tool's cut, which EditorContent binds as a reference to
-// EditorScreenKt.cutToBeat.
-
-/**
- * Cuts the clips to the song's beats (the beat tool's chips): each clip's end moves onto a beat,
- * the nearest one when [beatsPerClip] is null, else the last of the next [beatsPerClip] beats it
- * can reach (AppUiUtils.snapClipsToBeats). The beats are the detected ones placed on the timeline
- * (EditorState.lazyState). One undo step; nothing happens without a song or beats under the video.
- */
-fun cutToBeat(viewModel: EditorViewModel, beatsPerClip: Int?) {
-    val state = viewModel.uiStateView.value
-    if (state.edit.music == null || state.beats !is DetectedBeats) return
-    @Suppress("UNCHECKED_CAST")
-    val beats = state.lazyState.value as List<Long>
-    if (beats.isEmpty()) return
-    viewModel.stopPlayers()
-    viewModel.applyEdit("beats") { edit ->
-        @Suppress("UNCHECKED_CAST")
-        val clips = snapClipsToBeats(edit.clips as List<Clip>, beats, beatsPerClip)
-        edit.copy(clips = clips)
-    }
-}
 
 /**
  * The editor screen (x3.b_2.d): opens [project] in [viewModel] while it shows (StudioLambda kind 1,

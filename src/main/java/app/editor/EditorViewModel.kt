@@ -182,9 +182,6 @@ class EditorViewModel(
     @JvmField
     val history = History()
 
-    /** The drag since [grab], in timeline ms: the sum of the [dragBy] steps. */
-    private var dragMs = 0f
-
     // ---- project lifecycle ---------------------------------------------------------------------
 
     /** The project id must be the open one; throws when none is open. */
@@ -320,8 +317,13 @@ class EditorViewModel(
     /** [applyEdit] without a label. */
     fun applyProject(transform: (Edit) -> Edit) = applyEdit(null, transform)
 
-    /** Shows [edit] without an undo step (text typing, slider moves). */
+    /**
+     * Shows [edit] without an undo step of its own (text typing, timeline drags, slider moves).
+     * Outside a run of text edits and a timeline drag, it opens a run of slider moves (the volume
+     * sliders, CallbackDispatcher kinds 18 and 19), which [finish] makes one undo step.
+     */
     fun updateProject(edit: Edit) {
+        if (pendingUndo == null && savedProject == null && clipTrim == null && trackTrim == null) pendingUndo = project
         showEdit(edit)
     }
 
@@ -393,7 +395,7 @@ class EditorViewModel(
      * Shows [edit]: marks it unsaved and, unless a timeline drag is running, hands it to the
      * players.
      */
-    private fun showEdit(edit: Edit, refresh: Boolean = clipTrim == null && trackTrim == null) {
+    private fun showEdit(edit: Edit) {
         val previousMusic = project.music
         _uiState.update {
             it.copy(
@@ -404,7 +406,7 @@ class EditorViewModel(
             )
         }
         dirty = true
-        if (refresh) refreshPlayer()
+        if (clipTrim == null && trackTrim == null) refreshPlayer()
         if (previousMusic?.uri != edit.music?.uri) applyMusic(edit.music)
     }
 
@@ -551,74 +553,6 @@ class EditorViewModel(
         } else {
             trackTrim = BlockDrag(id, edge, project)
         }
-        dragMs = 0f
-    }
-
-    /**
-     * Moves the grabbed block by [deltaMs] more (timeline ms, one step of the timeline's drag); the
-     * steps add up, and every call starts again from the edit as it was at grab time.
-     */
-    fun dragBy(deltaMs: Float) {
-        val trim = clipTrim
-        val drag = trackTrim
-        val before = trim?.before ?: drag?.source ?: return
-        val id = trim?.clip?.id ?: drag!!.id
-        val edge = trim?.edge ?: drag?.edge
-        dragMs += deltaMs
-        val shift = dragMs.roundToLong()
-        val total = before.totalDurationMs()
-        val clips = before.clipList
-        val clipIndex = clips.indexOfFirst { it.id == id }
-        val music = before.music
-        val text = before.textList.firstOrNull { it.id == id }
-        when {
-            clipIndex >= 0 -> {
-                // Clips are only trimmed at their edges, in source time (timeline time x speed).
-                if (edge == null) return
-                val clip = clips[clipIndex]
-                val minSource = (MIN_CLIP_MS * clip.speed).roundToLong()
-                val delta = (dragMs.toDouble() * clip.speed).roundToLong()
-                val trimmed = if (edge == Edge.START) {
-                    clip.trimmed((clip.trimStartMs + delta).coerceIn(0L, clip.trimEndMs - minSource), clip.trimEndMs)
-                } else {
-                    clip.trimmed(clip.trimStartMs, (clip.trimEndMs + delta).coerceIn(clip.trimStartMs + minSource, clip.sourceDurationMs))
-                }
-                showEdit(before.copy(clips = clips.toMutableList().apply { set(clipIndex, trimmed) }), refresh = false)
-                // Trimming the start shortens what comes before the playhead.
-                if (edge == Edge.START) setPlayhead(trim!!.positionMs - (clipDuration(clip) - clipDuration(trimmed)))
-            }
-            id == MUSIC_ID && music != null -> {
-                val changed = when (edge) {
-                    null -> music.with(startMs = (music.startMs + shift).coerceIn(0L, (total - MIN_TRACK_MS).coerceAtLeast(0L)))
-                    Edge.START -> {
-                        val d = shift.coerceIn(
-                            maxOf(-music.trimStartMs, -music.startMs),
-                            music.trimEndMs - music.trimStartMs - MIN_TRACK_MS,
-                        )
-                        music.with(trimStartMs = music.trimStartMs + d, startMs = music.startMs + d)
-                    }
-                    Edge.END -> music.with(
-                        trimEndMs = (music.trimEndMs + shift).coerceIn(music.trimStartMs + MIN_TRACK_MS, music.sourceDurationMs),
-                    )
-                }
-                showEdit(before.copy(music = changed), refresh = false)
-            }
-            text != null -> {
-                val length = text.endMs - text.startMs
-                val changed = when (edge) {
-                    null -> {
-                        val start = (text.startMs + shift).coerceIn(0L, (total - length).coerceAtLeast(0L))
-                        text.withTimes(start, start + length)
-                    }
-                    Edge.START -> text.withTimes((text.startMs + shift).coerceIn(0L, text.endMs - MIN_TRACK_MS), text.endMs)
-                    Edge.END -> text.withTimes(
-                        text.startMs,
-                        (text.endMs + shift).coerceIn(text.startMs + MIN_TRACK_MS, maxOf(total, text.startMs + MIN_TRACK_MS)),
-                    )
-                }
-                showEdit(before.withText(changed), refresh = false)
-            }
-        }
     }
 
     /** Ends the drag: a changed edit becomes one undo step. */
@@ -675,21 +609,9 @@ class EditorViewModel(
         player?.seekTo(clamped, exact)
     }
 
-    /** Follows a drag of the timeline: pauses and seeks quickly. */
-    fun scrubTo(positionMs: Long) {
-        stopPlayers()
-        val clamped = positionMs.coerceIn(0L, project.totalDurationMs())
-        setPlayhead(clamped)
-        player?.seekTo(clamped, false)
-    }
-
     /** The timeline drag ended: seeks to the exact frame. */
     fun scrubEnd() {
         player?.seekTo(playhead.positionMs(), true)
-    }
-
-    fun zoomBy(factor: Float) {
-        toolbarHeight.k((toolbarHeight.j() * factor).coerceIn(MIN_ZOOM, MAX_ZOOM))
     }
 
     fun resetTimeline() {
@@ -897,8 +819,6 @@ class EditorViewModel(
         private const val MIN_TRACK_MS = 300L
         private const val MAX_HISTORY = 50
         private const val DEFAULT_ZOOM = 60f
-        private const val MIN_ZOOM = 6f
-        private const val MAX_ZOOM = 240f
         internal const val MUSIC_ID = "music"
 
         @JvmField
@@ -949,25 +869,6 @@ class EditorViewModel(
 /** Makes [music] the project's song, as one undo step (CallbackDispatcher kind 20). */
 fun changeSong(viewModel: EditorViewModel, music: MusicTrack) {
     viewModel.applyEdit("music") { it.copy(music = music) }
-}
-
-/**
- * The Sound panel's video volume slider (MediaPanelContent) moved to [volume] (0..1): the players
- * follow at once, and the moves until the slider is let go (EditorViewModel.finish) are one undo
- * step.
- */
-fun slideVideoVolume(viewModel: EditorViewModel, volume: Float) {
-    val edit = viewModel.project
-    if (viewModel.pendingUndo == null) viewModel.pendingUndo = edit
-    viewModel.updateProject(edit.copy(videoVolume = volume.coerceIn(0f, 1f)))
-}
-
-/** The Sound panel's song volume slider moved to [volume] (0..1), one undo step as [slideVideoVolume]. */
-fun slideSongVolume(viewModel: EditorViewModel, volume: Float) {
-    val edit = viewModel.project
-    val music = edit.music ?: return
-    if (viewModel.pendingUndo == null) viewModel.pendingUndo = edit
-    viewModel.updateProject(edit.copy(music = MusicTrack.copy(music, 0L, 0L, 0L, 0L, volume.coerceIn(0f, 1f), 0L, 0L, 0x371)))
 }
 
 /**

@@ -59,7 +59,7 @@ public final class MediaPanelContent implements u3.f_2 {
             // holds the empty marker, so recompositions with the same view model reuse one
             // instance.
             if (slideVideoChanged || slideVideo == empty) {
-                slideVideo = new E3.a0_2(1, editorViewModel, EditorViewModelKt.class, "slideVideoVolume",
+                slideVideo = new app.core.CallbackDispatcher(1, editorViewModel, EditorViewModelKt.class, "slideVideoVolume",
                         "slideVideoVolume(Lexample/app/ui/editor/EditorViewModel;F)V", 1, 18);
                 composer.a0(slideVideo);
             }
@@ -111,7 +111,7 @@ public final class MediaPanelContent implements u3.f_2 {
                 boolean slideSongChanged = composer.h(editorViewModel);
                 Object slideSong = composer.G();
                 if (slideSongChanged || slideSong == empty) {
-                    slideSong = new E3.a0_2(1, editorViewModel, EditorViewModelKt.class, "slideSongVolume",
+                    slideSong = new app.core.CallbackDispatcher(1, editorViewModel, EditorViewModelKt.class, "slideSongVolume",
                             "slideSongVolume(Lexample/app/ui/editor/EditorViewModel;F)V", 1, 19);
                     composer.a0(slideSong);
                 }
@@ -132,7 +132,7 @@ public final class MediaPanelContent implements u3.f_2 {
                 boolean changeSongChanged = composer.h(editorViewModel);
                 Object changeSong = composer.G();
                 if (changeSongChanged || changeSong == empty) {
-                    changeSong = new E3.a0_2(1, editorViewModel, EditorViewModelKt.class, "changeSong",
+                    changeSong = new app.core.CallbackDispatcher(1, editorViewModel, EditorViewModelKt.class, "changeSong",
                             "changeSong(Lexample/app/ui/editor/EditorViewModel;Lexample/app/data/Music;)V",
                             1, 20);
                     composer.a0(changeSong);

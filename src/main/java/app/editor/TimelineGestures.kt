@@ -89,21 +89,25 @@ internal fun TimelineDragState.onTap(position: Offset) {
     tap(packFloatPair(position.x, position.y))
 }
 
-/** A drag of an edge or a whole item begins. */
+/** A drag of an edge or a whole item begins: [TimelineDragState.dragTime] counts its ms from 0. */
 internal fun TimelineDragState.startEdgeDrag(target: DragTarget) {
     grab(target)
+    dragTime = 0.0
 }
 
 /**
  * One step of an edge or item drag: the pointer's move since the previous step (since the last
- * event on the first), in ms at the zoom grab measured, goes to the editor's drag (onScroll).
+ * event on the first), in ms at the zoom grab measured, adds to dragTime, and the whole drag since
+ * the grab goes to the editor's drag (onScroll, CallbackDispatcher kind 9, which starts again from
+ * the edit at grab time on every call).
  */
 internal fun TimelineDragState.dragEdgeTo(change: PointerInputChange, previous: PointerInputChange?) {
     val fromX = previous?.position?.x ?: change.previousPosition.x
     val dx = change.position.x - fromX
     change.consume()
     if (dx != 0f && scale > 0f) {
-        onScroll.invoke(dx / scale)
+        dragTime += dx / scale
+        onScroll.invoke(dragTime.toFloat())
     }
 }
 

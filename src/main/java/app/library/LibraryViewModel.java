@@ -1,6 +1,6 @@
 package app.library;
 
-import E3.a0_2;
+import app.core.CallbackDispatcher;
 import E3.f0_2;
 import E3.m0_2;
 import H3.E_2;
@@ -139,7 +139,7 @@ public final class LibraryViewModel extends ViewModel {
         libraryBuilder.a(v3.u_2.a(LibraryViewModel.class), factory);
         library = libraryBuilder.b();
         final StudioInitializer editorRedoDialog3 = new StudioInitializer(17);
-        final a0_2 namedPlayer = new a0_2(1, playerSource, PlayerSource.class, "namedPlayer", "namedPlayer(Landroid/content/Context;)Landroidx/media3/exoplayer/ExoPlayer;", 0, 24);
+        final CallbackDispatcher namedPlayer = new CallbackDispatcher(1, playerSource, PlayerSource.class, "namedPlayer", "namedPlayer(Landroid/content/Context;)Landroidx/media3/exoplayer/ExoPlayer;", 0, 24);
         final A2.t_2 playerBuilder = new A2.t_2(2);
         final RemoteViewModelFactory factory2 = new RemoteViewModelFactory(editorRedoDialog3, ShelfWords.FREE_WORDS, namedPlayer, 3);
         playerBuilder.a(v3.u_2.a(LibraryViewModel.class), factory2);

@@ -40,7 +40,7 @@ suspend fun AwaitPointerEventScope.scrollTimeline(state: TimelineDragState) {
 
 /**
  * Two fingers on the timeline: while both stay down, the change of the distance between them
- * zooms it by that ratio (onHandle, the editor's zoomBy).
+ * zooms it by that ratio (onHandle: the zoomBy reference, CallbackDispatcher kind 14).
  */
 @JvmName("sumAmplitudes")
 suspend fun AwaitPointerEventScope.pinchZoom(

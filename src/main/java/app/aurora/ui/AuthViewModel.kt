@@ -45,11 +45,6 @@ class AuthViewModel(
     @JvmField
     var requestJob: Job? = null
 
-    /** The prompt as typed. */
-    fun type(text: String) {
-        state.update { it.copy(prompt = text.take(500)) }
-    }
-
     /** Signs out here at once and revokes the session on the server. */
     fun signOut() {
         scope.launch { sessionSignOut(this@AuthViewModel) }

@@ -1,7 +1,7 @@
 package app.music.remote;
 
 import E3.G_2;
-import E3.a0_2;
+import app.core.CallbackDispatcher;
 
 import app.music.FileCache;
 import app.music.StudioRepository;
@@ -33,7 +33,7 @@ public final class SupabaseTrackSource implements StudioRepository {
     public SupabaseTrackSource(File cacheDir) {
         // uriFilter wraps hostFilter's fromPrimegram. Every URI handed out by toPlayableUri has
         // passed it.
-        a0_2 uriCheck = new a0_2(1, hostFilter, HttpError.class, "fromPrimegram", "fromPrimegram(Ljava/net/URI;)Z", 0, 3);
+        CallbackDispatcher uriCheck = new CallbackDispatcher(1, hostFilter, HttpError.class, "fromPrimegram", "fromPrimegram(Ljava/net/URI;)Z", 0, 3);
         RefusesConnectionsRef refusal = RefusesConnectionsRef.INSTANCE;
         this.uriFilter = uriCheck;
         this.connectionRefusal = refusal;
