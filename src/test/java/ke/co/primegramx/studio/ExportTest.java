@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaCodec;
  * volume in the exported sound.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1400dp", shadows = WavMetadataShadow.class)
+@Config(qualifiers = "w411dp-h1400dp", shadows = MetadataRetrieverShadow.class)
 public class ExportTest {
     /** The frame sizes the phone's H.264 encoder was set up with. */
     private final List<String> encoded = new ArrayList<>();
@@ -111,12 +111,14 @@ public class ExportTest {
         File song = File.createTempFile("song", ".wav");
         song.deleteOnExit();
         Files.write(song.toPath(), songs.Wav.song(2, 120, 440));
-        int[] loudest = {0}, lightest = {0};
+        int[] loudest = {0}, lightest = {0}, blank = {0};
         ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> {
             in.order(ByteOrder.nativeOrder());
             while (in.remaining() >= 2) loudest[0] = Math.max(loudest[0], Math.abs(in.getShort()));
         }));
         ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(1 << 21, 1 << 21, (in, out) -> {
+            // A frame without the clip's picture is black (luma 16) in its top left corner.
+            if (in.hasRemaining() && (in.get(in.position()) & 0xff) == 16) blank[0]++;
             for (int i = 0; i < 720 * 1280 && in.hasRemaining(); i++) lightest[0] = Math.max(lightest[0], in.get() & 0xff);
         }));
         String out = run(project(1000) + "click Clip 1 of 1\nclick Text\ntype Words = Hello beach\nclick Done\nclick Clip 1 of 1\nclick Clip 1 of 1\n"
@@ -125,6 +127,7 @@ public class ExportTest {
         // The clip's own sound peaks at 3000; the song's beats are far louder.
         assertTrue("loudest " + loudest[0], loudest[0] > 15000);
         assertTrue("lightest " + lightest[0], lightest[0] > 200);
+        assertEquals("frames without a picture", 0, blank[0]);
     }
 
     /** The song's gain over the timeline: its volume, faded in from its start and out to the edit's end. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import app.projects.ProjectListItemsKt;
 import java.io.File;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The projects home screen's jobs, run from the start as the app builds them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1400dp")
+@Config(qualifiers = "w411dp-h1400dp", shadows = MetadataRetrieverShadow.class)
 public class HomeScreenTest {
     @Test
     public void newProjectFromAPresetWithTheDefaultName() throws Exception {
@@ -72,6 +73,8 @@ public class HomeScreenTest {
         assertTrue(last(screens, "> click Choose a video").contains("\"Clip 1 of 1, 0:04 long\""));
         assertEquals(List.of("Beach|1|4000"), rows("SELECT name, slots, durationMs FROM templates"));
         assertEquals(List.of("Beach", "Beach 2"), rows("SELECT name FROM projects ORDER BY id"));
+        // Each project's row picture: a frame of its first clip, saved as a JPEG.
+        for (String thumbnail : rows("SELECT thumbnailPath FROM projects")) assertTrue(thumbnail, BitmapFactory.decodeFile(thumbnail) != null);
     }
 
     @Test

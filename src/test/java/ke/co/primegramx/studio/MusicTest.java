@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 /** Music: songs from the phone, the song maker, and the two song shelves over the replacement servers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1400dp", shadows = {WavMetadataShadow.class, ClockAudioTrackShadow.class})
+@Config(qualifiers = "w411dp-h1400dp", shadows = {MetadataRetrieverShadow.class, ClockAudioTrackShadow.class})
 public class MusicTest {
     private static final String START =
             "media /tmp/music-test/beach.mp4 4000 1080x1920\nclick New project\nclick Create project\nwait 1500\n"

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code slide <description> = <value>}, {@code wait <ms>}, {@code print}, {@code back},
  * {@code pick <file>...} (answers the open picker with the files), {@code media <file> <ms> <w>x<h>}
  * (what the phone's media framework reads from that video; a missing file is written as a playable
- * video first; WAV songs it reads by their header, WavMetadataShadow, and decodes to their own PCM),
+ * video first; WAV songs it reads by their header, MetadataRetrieverShadow, and decodes to their own PCM),
  * {@code server songs|commons} (starts that replacement server before the app), {@code gallery} (prints the videos the
  * app saved to MediaStore), {@code intents} (prints the activities the app started),
  * {@code apps [<package>...]} (from here only the share sheet and these video-taking apps can be
@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Run with {@code -Dtest=StartApp -Dstart.script=<file> [-Dstart.intent=...]}.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h1400dp", shadows = {WavMetadataShadow.class, ClockAudioTrackShadow.class})
+@Config(qualifiers = "w411dp-h1400dp", shadows = {MetadataRetrieverShadow.class, ClockAudioTrackShadow.class})
 public class StartApp {
     private ActivityController<MainActivity> controller;
     private int toastsPrinted;
@@ -295,6 +295,8 @@ public class StartApp {
             if (!dir.isDirectory()) continue;
             try (java.util.stream.Stream<java.nio.file.Path> walk = Files.walk(dir.toPath(), 3)) {
                 walk.filter(Files::isRegularFile).forEach(path -> files.add(path.toFile()));
+            } catch (java.io.UncheckedIOException e) {
+                // A file went while the folder was read: the next step reads the folder again.
             }
         }
         for (File file : files) {
@@ -305,12 +307,12 @@ public class StartApp {
             String key;
             try {
                 key = digest(file);
+                if (videos.get(key) == null && MetadataRetrieverShadow.wavMillis(file) != null) wav(context, file);
             } catch (java.nio.file.NoSuchFileException e) {
                 continue; // the app replaced it meanwhile (a file written through a temporary one)
             }
             String[] video = videos.get(key);
             if (video == null) {
-                if (WavMetadataShadow.wavMillis(file) != null) wav(context, file);
                 if (!known.contains(file.getPath())) looked.put(file.getPath(), version);
                 continue;
             }
@@ -493,7 +495,9 @@ public class StartApp {
         for (int at = 12; at + 8 <= wav.limit(); at += 8 + wav.getInt(at + 4)) {
             if (wav.getInt(at) == 0x20746d66) { channels = wav.getShort(at + 10); rate = wav.getInt(at + 12); }
             if (wav.getInt(at) != 0x61746164 || rate == 0) continue;
-            byte[] pcm = java.util.Arrays.copyOfRange(wav.array(), at + 8, Math.min(wav.limit(), at + 8 + wav.getInt(at + 4)));
+            // Not finished yet (the app is writing it): read again when it changes.
+            if (at + 8 + wav.getInt(at + 4) > wav.limit()) return;
+            byte[] pcm = java.util.Arrays.copyOfRange(wav.array(), at + 8, at + 8 + wav.getInt(at + 4));
             known.add(file.getPath());
             Uri uri = Uri.fromFile(file.getAbsoluteFile());
             for (org.robolectric.shadows.util.DataSource source : new org.robolectric.shadows.util.DataSource[] {

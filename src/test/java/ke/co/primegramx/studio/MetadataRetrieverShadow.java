@@ -1,23 +1,28 @@
 package ke.co.primegramx.studio;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.util.Map;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The phone's part for songs: Robolectric's MediaMetadataRetriever shadow, which also reads a WAV
- * file (RIFF/WAVE) the way the device's decoder would: it has audio, lasting what its header says.
+ * The phone's media retriever: Robolectric's MediaMetadataRetriever shadow, which also reads a WAV
+ * file (RIFF/WAVE) the way the device's decoder would (it has audio, lasting what its header says)
+ * and answers a frame request at any time and size as the device does: the video's frame nearest
+ * that time (of those the start added), scaled to fit the size asked.
  */
 @Implements(MediaMetadataRetriever.class)
-public class WavMetadataShadow extends ShadowMediaMetadataRetriever {
+public class MetadataRetrieverShadow extends ShadowMediaMetadataRetriever {
     @Override
     @Implementation
     protected void setDataSource(Context context, Uri uri) {
@@ -28,6 +33,26 @@ public class WavMetadataShadow extends ShadowMediaMetadataRetriever {
             addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
         }
         super.setDataSource(context, uri);
+    }
+
+    @Override
+    @Implementation
+    protected Bitmap getFrameAtTime(long timeUs, int option) {
+        Map<DataSource, Map<Long, Bitmap>> frames = ReflectionHelpers.getStaticField(ShadowMediaMetadataRetriever.class, "frames");
+        Map<Long, Bitmap> added = frames.get(ReflectionHelpers.getField(this, "dataSource"));
+        if (added == null) return null;
+        Long nearest = null;
+        for (Long at : added.keySet()) if (nearest == null || Math.abs(at - timeUs) < Math.abs(nearest - timeUs)) nearest = at;
+        return nearest == null ? null : super.getFrameAtTime(nearest, option);
+    }
+
+    @Override
+    @Implementation
+    protected Bitmap getScaledFrameAtTime(long timeUs, int option, int dstWidth, int dstHeight) {
+        Bitmap frame = getFrameAtTime(timeUs, option);
+        if (frame == null) return null;
+        float scale = Math.min((float) dstWidth / frame.getWidth(), (float) dstHeight / frame.getHeight());
+        return Bitmap.createScaledBitmap(frame, Math.max(1, Math.round(frame.getWidth() * scale)), Math.max(1, Math.round(frame.getHeight() * scale)), true);
     }
 
     /** The length in ms of the WAV file, or null when it isn't one. */
