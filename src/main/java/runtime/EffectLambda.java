@@ -5,13 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Project code: the suspend lambda of the project-card thumbnail LaunchedEffect
- * (ExportUtilsKt.projectThumbnail): it runs the thumbnail loader (a suspend lambda of the
- * effect's scope) and writes the image it returns into imageState.
+ * (ExportUtilsKt.projectThumbnail): it runs the thumbnail loader (app.player.ThumbnailLoader)
+ * with imageState, which the loader fills.
  */
-public final class EffectLambda extends n3.i_2 implements u3.e_2 {
+public final class EffectLambda extends n3.i_2 implements functions.Function2 {
     public final Function2<Object, Object, Object> loader;
     public final androidx.compose.runtime.MutableState<Object> imageState;
-    private Object scope;
     private int label;
 
     @SuppressWarnings("unchecked")
@@ -23,9 +22,12 @@ public final class EffectLambda extends n3.i_2 implements u3.e_2 {
 
     @Override
     public l3.d_2 h(Object value, l3.d_2 completion) {
-        EffectLambda created = new EffectLambda(loader, imageState, completion);
-        created.scope = value;
-        return created;
+        return new EffectLambda(loader, imageState, completion);
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return g(bridge.Cross.in(value), bridge.Cross.in(completion));
     }
 
     @Override
@@ -40,8 +42,7 @@ public final class EffectLambda extends n3.i_2 implements u3.e_2 {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
                 label = 1;
-                result = loader.invoke(scope, this);
-                if (result == suspended) return suspended;
+                if (loader.invoke(imageState, this) == suspended) return suspended;
                 break;
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);
@@ -49,7 +50,6 @@ public final class EffectLambda extends n3.i_2 implements u3.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        imageState.setValue(result);
         return kotlin.Unit.INSTANCE;
     }
 }

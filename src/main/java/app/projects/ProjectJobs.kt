@@ -29,8 +29,11 @@ class ProjectOpener(
 ) : ProjectsJob() {
     override suspend fun run() {
         // The same lock as opening videos for a template, so two imports never build projects at
-        // the same time.
-        val projectId = viewModel.mutex.withLock { viewModel.importVideos(uris) } ?: return
+        // the same time. The list shows its adding row while the videos are copied in.
+        viewModel.loading.value = true
+        val projectId = viewModel.mutex.withLock { viewModel.importVideos(uris) }
+        viewModel.loading.value = false
+        if (projectId == null) return
         if (openWhenDone) {
             viewModel.savedState["openProject"] = projectId
         }

@@ -1,13 +1,10 @@
 package app.projects
 
 import androidx.compose.runtime.internal.ComposableLambda
-import android.graphics.BitmapFactory
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,27 +18,28 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.editor.formatDurationHms
+import app.export.ExportUtilsKt
 import app.project.Project
+import bridge.Cross
 
 /**
  * Lazy list item content of the project rows (kind 0): item scope, index, composer and changed
- * flags, as the list interval calls it. A tap opens the project ([onPick] gets its id); a long
- * press or the "⋯" button puts its id into [projectState], which shows the project menu.
- * [now] is the ticking clock ("Edited 5 min ago").
+ * flags, as the list interval calls it. Each row shows the project's picture
+ * (ExportUtilsKt.projectThumbnail); a tap opens the project (PlayerAction kind 0: [onPick] gets
+ * its id); a long press or the "⋯" button puts its id into [projectState] (PlayerAction kind 1),
+ * which shows the project menu. [now] is the ticking clock ("Edited 5 min ago").
  */
 class ProjectListItems(
     private val items: List<*>,
     private val onPick: (Any?) -> Any?,
-    private val projectState: MutableState<Any?>,
+    private val projectState: runtime.MutableState,
     private val now: MutableLongState,
     @JvmField val kind: Int,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
@@ -55,38 +53,31 @@ class ProjectListItems(
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun ProjectRow(project: Project, onPick: (Any?) -> Any?, projectState: MutableState<Any?>, now: Long) {
-    val thumbnail = remember(project.thumbnailPath) {
-        project.thumbnailPath?.let { path -> runCatching { BitmapFactory.decodeFile(path) }.getOrNull() }
-    }
+private fun ProjectRow(project: Project, onPick: (Any?) -> Any?, projectState: runtime.MutableState, now: Long) {
+    val open = PlayerAction(onPick, 0, project) as () -> Unit
+    val menu = PlayerAction(project, projectState) as () -> Unit
     Row(
         Modifier
             .fillMaxWidth()
-            .combinedClickable(
-                onClick = { onPick(project.projectId) },
-                onLongClick = { projectState.value = project.projectId },
-            )
+            .combinedClickable(onClick = open, onLongClick = menu)
             .padding(horizontal = 20.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val shape = RoundedCornerShape(10.dp)
-        Box(Modifier.size(64.dp).clip(shape).background(MaterialTheme.colorScheme.surfaceVariant)) {
-            if (thumbnail != null) {
-                Image(thumbnail.asImageBitmap(), null, Modifier.size(64.dp), contentScale = ContentScale.Crop)
-            }
-        }
+        val picture = Modifier.size(64.dp).clip(RoundedCornerShape(10.dp)).background(MaterialTheme.colorScheme.surfaceVariant)
+        ExportUtilsKt.projectThumbnail(project, U.o_2.of(picture), Cross.`in`(currentComposer) as runtime.Composer, 0)
         Column(Modifier.weight(1f)) {
             Text(project.name, style = MaterialTheme.typography.titleMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Text(
-                editedAgo(project.updatedAt, now) + "  ·  " + durationLabel(project.duration),
+                editedAgo(project.updatedAt, now) + "  ·  " + formatDurationHms(project.duration),
                 style = MaterialTheme.typography.bodySmall,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
             )
         }
-        TextButton(onClick = { projectState.value = project.projectId }) { Text("⋯") }
+        TextButton(onClick = menu) { Text("⋯") }
     }
 }
 
@@ -100,10 +91,4 @@ internal fun editedAgo(updatedAt: Long, now: Long): String {
         minutes < 2 * 24 * 60 -> "Edited yesterday"
         else -> "Edited ${minutes / (24 * 60)} days ago"
     }
-}
-
-/** m:ss or h:mm:ss. */
-internal fun durationLabel(ms: Long): String {
-    val s = ms.coerceAtLeast(0L) / 1000L
-    return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%d:%02d".format(s / 60, s % 60)
 }

@@ -2,23 +2,29 @@ package ke.co.primegramx.studio;
 
 import static ke.co.primegramx.studio.MainActivityTest.last;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.SystemClock;
 import app.projects.ProjectListItemsKt;
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,10 +34,13 @@ import org.robolectric.shadows.ShadowLooper;
 public class HomeScreenTest {
     @Test
     public void newProjectFromAPresetWithTheDefaultName() throws Exception {
-        String screens = run("click Trending\nprint\nclick 16:9\nclick Create project\nwait 1500\nprint\n", "");
+        File home = File.createTempFile("home", ".png");
+        String screens = run("click Trending\nprint\nclick 16:9\nclick Create project\nwait 1500\nprint\nback\nwait 500\nscreen " + home + "\n", "");
         assertTrue(screens.contains("\"New Trending project\""));
         assertTrue(last(screens, "> print").contains("\"Project 1\""));
         assertEquals(List.of("Project 1|LANDSCAPE|TRENDING"), rows("SELECT name, aspect, template FROM projects"));
+        // Without a video the row's picture is the preset's cover art, not a plain box.
+        assertTrue(colours(home) > 10);
     }
 
     @Test
@@ -93,11 +102,25 @@ public class HomeScreenTest {
     public void sharedVideosBecomeAProjectWhoseDeleteReleasesTheCopy() throws Exception {
         File video = video("shared", 1);
         File unreadable = video("broken", 3);
+        // A share that comes slowly: its stream ends once the phone's clock has moved on a second.
+        Uri slow = Uri.parse("content://com.example.gallery/video/9");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(slow, () -> new InputStream() {
+            final long until = SystemClock.uptimeMillis() + 1000;
+
+            @Override
+            public int read() {
+                while (SystemClock.uptimeMillis() < until) Thread.onSpinWait();
+                return -1;
+            }
+        });
         String screens = run("media " + video + " 4000 1080x1920\nwait 3000\nprint\nback\nwait 800\nprint\n"
-                + "click ⋯\nclick Delete\nclick Delete\nwait 1500\n", "send:" + video + "," + unreadable);
+                + "click ⋯\nclick Delete\nclick Delete\nwait 1500\nsend " + slow + "\nprint\nwait 2000\nprint\n", "send:" + video + "," + unreadable);
         assertTrue(screens.substring(screens.indexOf("> print")).contains("\"Clip 1 of 1, 0:04 long\""));
         String home = screens.substring(screens.lastIndexOf("> back"), screens.lastIndexOf("> click ⋯"));
         assertTrue(home.contains("\"Shared video\"") && home.contains("\"1 video couldn't be opened\""));
+        // The list shows its adding row while the shared videos are copied in.
+        assertTrue(screens.substring(screens.indexOf("> send"), screens.indexOf("> wait 2000")).contains("\"Adding videos…\""));
+        assertFalse(last(screens, "> wait 2000").contains("Adding videos"));
         // Deleting the project lets go of the app's copy of the video, which nothing else uses.
         assertEquals(List.of(), rows("SELECT name FROM projects"));
         File copies = new File(RuntimeEnvironment.getApplication().getFilesDir(), "imported-videos");
@@ -145,6 +168,12 @@ public class HomeScreenTest {
         } finally {
             System.clearProperty("start.intent");
         }
+    }
+
+    /** How many colours the first project row's picture (64 dp at 20, 472 on the start's screen) shows in [png]. */
+    private static long colours(File png) {
+        Bitmap screen = BitmapFactory.decodeFile(png.getPath());
+        return IntStream.range(0, 48 * 48).map(i -> screen.getPixel(28 + i % 48, 480 + i / 48)).distinct().count();
     }
 
     /** The rows of a query on the app's database, each row's columns joined by '|'. */

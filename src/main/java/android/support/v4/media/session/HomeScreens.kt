@@ -30,6 +30,7 @@ import app.core.CallbackDispatcher
 import app.dispatch2.DispatchingLambda
 import app.editor.editorScreen
 import app.editor.EditorViewModel
+import app.editor.PlaybackActionFunction
 import app.editor.nextProjectName
 import bridge.Cross
 import app.project.AspectRatio
@@ -100,8 +101,9 @@ fun rootScreen(projects: ProjectViewModel, editor: EditorViewModel, auth: AuthVi
             scope.launch { if (name == null) dao.deleteTemplate(templateId as Long) else dao.renameTemplate(name as String, templateId as Long) }
         },
         { templateId, uris ->
+            // The picker answers an empty list when nothing was picked.
             @Suppress("UNCHECKED_CAST")
-            scope.launch { projects.openVideosCoroutine(uris as List<Uri>, templateId as Long) }
+            if ((uris as List<Uri>).isNotEmpty()) scope.launch { projects.openVideosCoroutine(uris, templateId as Long) }
         },
         { projectId, name ->
             scope.launch { projects.templates.createTemplate(projectId as Long, name as String) }
@@ -146,11 +148,12 @@ fun projectsHome(
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(message) { sendRequest(message, snackbar) { onMessageShown() } }
 
+
     val pickFor = remember { state(1) }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-        val id = pickFor.value
-        if (id != null && uris.isNotEmpty()) onUseTemplate(id, uris)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val picked = DispatchingLambda(pickFor, 12, u3.e_2 { id, uris -> onUseTemplate(id, uris) }) as (List<Uri>) -> Unit
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(), picked)
+    val picker = remember(launcher) { d.i_2(launcher) }
 
     Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
@@ -224,7 +227,7 @@ fun projectsHome(
             onDismissRequest = close,
             content = java(ProjectSheetContent("AI edit", ArrayList(state.projects),
                 "Make a project with videos first.", "Choose the project for Aurora to edit.",
-                u3.c_2 { project -> close(); onAiEdit((project as Project).projectId) }, 3)),
+                DispatchingLambda(u3.c_2 { onAiEdit(it) }, 10, aiSheet), 3)),
         )
     }
 
@@ -236,8 +239,8 @@ fun projectsHome(
         val close = { templateId.value = null }
         TemplateSheet(
             template,
-            { pickFor.value = template.id; close(); picker.launch("video/*") },
-            { name -> onEditTemplate(template.id, name) },
+            PlaybackActionFunction(template, picker, templateId, pickFor, 2),
+            DispatchingLambda(u3.e_2 { id, name -> onEditTemplate(id, name) }, 11, template),
             { onEditTemplate(template.id, null) },
             close,
         )
