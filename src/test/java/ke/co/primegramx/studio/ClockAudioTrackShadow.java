@@ -10,7 +10,8 @@ import org.robolectric.shadows.ShadowAudioTrack;
 /**
  * The phone's part for playing sound: Robolectric's AudioTrack shadow, whose playback head moves
  * with the phone's clock from play() (as a speaker plays), never past what was written; the
- * plain shadow counts every written frame as played at once.
+ * plain shadow counts every written frame as played at once. After stop() Media3 times what is
+ * left by its own clock, which reads the phone's too (robolectric.properties), so a song ends.
  */
 @Implements(AudioTrack.class)
 public class ClockAudioTrackShadow extends ShadowAudioTrack {

@@ -89,14 +89,16 @@ public class MusicTest {
     }
 
     @Test
-    public void listenOnTheShelfShowsStopUntilStopped() throws Exception {
+    public void listenOnTheShelfShowsStopUntilTheSongEndsOrIsStopped() throws Exception {
         fixtures(null);
-        String screens = run("server songs\n" + START + "click From Primegram\nwait 3000\nclick Listen\nwait 1000\nprint\nclick Stop\nwait 500\nprint\n"
-                + "type Search songs = zzzz\nwait 1500\nprint\n");
+        // The shelf's songs last 20 s.
+        String screens = run("server songs\n" + START + "click From Primegram\nwait 3000\nclick Listen\nwait 1000\nprint\nwait 25000\nprint\n"
+                + "click Listen\nwait 1000\nclick Stop\nwait 500\nprint\ntype Search songs = zzzz\nwait 1500\nprint\n");
         String[] prints = screens.split("> print");
         assertTrue(prints[1], prints[1].contains("\"Stop\""));
         assertTrue(prints[2], !prints[2].contains("\"Stop\"") && prints[2].contains("\"Listen\""));
-        assertTrue(prints[3], prints[3].contains("\"No songs match \"zzzz\".\"") && !prints[3].contains("\"Listen\""));
+        assertTrue(prints[3], !prints[3].contains("\"Stop\"") && prints[3].contains("\"Listen\""));
+        assertTrue(prints[4], prints[4].contains("\"No songs match \"zzzz\".\"") && !prints[4].contains("\"Listen\""));
     }
 
     @Test
