@@ -61,7 +61,7 @@ public class AuroraTest {
 
     @Test
     public void askAppliesThePlanAndUndoTakesItBack() throws Exception {
-        String out = run(SIGNED_IN + "click Make the first clip slow motion\nservice slow\nclick Ask Aurora\nprint\n"
+        String out = run("size 411x891\n" + SIGNED_IN + "click Make the first clip slow motion\nservice slow\nclick Ask Aurora\nprint\n"
                 + "service answer\nwait 1000\nprint\nclick Undo these changes\nwait 500\nprint\n");
         assertTrue(out, printed(out, "> click Ask Aurora").contains("\"Aurora is working on it…\""));
         String applied = printed(out, "> service answer");
@@ -88,7 +88,7 @@ public class AuroraTest {
 
     @Test
     public void signOutForgetsTheAccount() throws Exception {
-        String out = run(SIGNED_IN + "click Sign out\nwait 500\nprint\n");
+        String out = run("size 411x891\n" + SIGNED_IN + "click Make the first clip slow motion\nclick Ask Aurora\nwait 1000\nclick Sign out\nwait 500\nprint\n");
         String screen = printed(out, "> click Sign out");
         assertTrue(screen, screen.contains("\"Continue with Primegram\"") && !screen.contains("Signed in as @"));
     }

@@ -46,8 +46,10 @@ import org.robolectric.shadows.ShadowLooper;
  * (the talking in that video's sound track), {@code drag <text> = <dx>[,<dy>]} (a finger
  * pressed on the node's centre moves by dx, dy dp and lifts), {@code pinch <text> = <factor>}
  * (two fingers on the node's centre spread apart by factor, or closer below 1), {@code delete <file>}
- * (the file goes from the phone). A text matches a node's text,
- * content description or label, whole or in part. It does the host's part only; see the README.
+ * (the file goes from the phone), {@code size <w>x<h>} (the screen in dp, before the app starts).
+ * A text matches a node's text, content description or label, whole or in part; an action takes a
+ * node whose text is drawn on the screen, or that a swipe of what scrolls around it brings into
+ * view. It does the host's part only; see the README.
  * Run with {@code -Dtest=StartApp -Dstart.script=<file> [-Dstart.intent=...]}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +68,7 @@ public class StartApp {
         fixtures.clear();
         rawSize = 0;
         // The phone's media are there before the app starts (a shared video is read at once).
-        for (String line : lines) if (line.trim().startsWith("media ") || line.trim().startsWith("speech ") || line.trim().startsWith("server ")) run(line.trim());
+        for (String line : lines) if (line.trim().startsWith("media ") || line.trim().startsWith("speech ") || line.trim().startsWith("server ") || line.trim().startsWith("size ")) run(line.trim());
         // Frames come as the phone's clock moves on, not all at once: an endless animation (a busy
         // spinner) then leaves the looper idle between frames while background work runs.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
@@ -77,7 +79,7 @@ public class StartApp {
         try {
             for (String line : lines) {
                 line = line.trim();
-                if (line.isEmpty() || line.startsWith("#") || line.startsWith("media ") || line.startsWith("speech ") || line.startsWith("server ")) continue;
+                if (line.isEmpty() || line.startsWith("#") || line.startsWith("media ") || line.startsWith("speech ") || line.startsWith("server ") || line.startsWith("size ")) continue;
                 System.out.println("> " + line);
                 run(line);
                 settle(300);
@@ -171,6 +173,7 @@ public class StartApp {
             case "later": org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(Long.parseLong(rest))); break;
             case "pinch": pinch(pair[0], Float.parseFloat(pair[1])); break;
             case "screen": screen(new File(rest)); break;
+            case "size": org.robolectric.RuntimeEnvironment.setQualifiers("+w" + rest.replace("x", "dp-h") + "dp"); break;
             default: throw new IllegalArgumentException("unknown action: " + line);
         }
     }
@@ -658,7 +661,10 @@ public class StartApp {
         for (boolean whole : new boolean[] {true, false}) {
             for (SemanticsNode node : nodes) {
                 SemanticsConfiguration config = node.getConfig();
-                if (config.contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) action) && matches(node, text, whole)) return config;
+                SemanticsNode label = matching(node, text, whole);
+                if (!config.contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) action) || label == null) continue;
+                if (label.getBoundsInWindow().isEmpty()) scroll(node); // a finger swipes it into view first
+                if (!label.getBoundsInWindow().isEmpty()) return config;
             }
         }
         throw new IllegalStateException("nothing on the screen matches \"" + text + "\"");
@@ -669,11 +675,14 @@ public class StartApp {
         for (SemanticsNode child : node.getChildren()) collect(child, into);
     }
 
-    /** A node matches by its own words or those of the nodes merged under it. */
-    private static boolean matches(SemanticsNode node, String text, boolean whole) {
-        for (String word : words(node)) if (whole ? word.equals(text) : word.contains(text)) return true;
-        for (SemanticsNode child : node.getChildren()) if (!child.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && matches(child, text, whole)) return true;
-        return false;
+    /** A node matches by its own words or those of the nodes merged under it: the node that shows them. */
+    private static SemanticsNode matching(SemanticsNode node, String text, boolean whole) {
+        for (String word : words(node)) if (whole ? word.equals(text) : word.contains(text)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode label = child.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? null : matching(child, text, whole);
+            if (label != null) return label;
+        }
+        return null;
     }
 
     private static List<String> words(SemanticsNode node) {
@@ -737,6 +746,33 @@ public class StartApp {
             }
         }
         throw new IllegalStateException("nothing on the screen matches \"" + text + "\"");
+    }
+
+    /**
+     * A finger swipes what scrolls around [node] (each scrolling ancestor's scroll action, the
+     * outermost first) by the distance that brings the node into its view, as the frames run.
+     */
+    private static void scroll(SemanticsNode node) {
+        androidx.compose.ui.layout.LayoutCoordinates at = node.getLayoutInfo().getCoordinates();
+        androidx.compose.ui.layout.LayoutCoordinates root = androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(at);
+        List<SemanticsNode> boxes = new ArrayList<>();
+        for (SemanticsNode box = node.getParent(); box != null; box = box.getParent()) if (box.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) boxes.add(0, box);
+        for (SemanticsNode box : boxes) {
+            androidx.compose.ui.geometry.Rect to = root.localBoundingBoxOf(at, false), view = box.getBoundsInRoot();
+            box.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(
+                    into(to.getLeft(), to.getRight(), view.getLeft(), view.getRight()), into(to.getTop(), to.getBottom(), view.getTop(), view.getBottom()));
+            for (int frame = 0; frame < 60; frame++) {
+                androidx.compose.ui.geometry.Rect now = root.localBoundingBoxOf(at, false);
+                if (view.inflate(1).intersect(now).equals(now)) break;
+                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+                layout();
+            }
+        }
+    }
+
+    /** How far [lo, hi] moves to lie within [start, end] (its start first when it is longer). */
+    private static float into(float lo, float hi, float start, float end) {
+        return lo < start ? lo - start : Math.max(0, Math.min(hi - end, lo - start));
     }
 
     /** {@code drag}: one finger down on the node, ten moves 16 ms apart, up. */

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
@@ -100,7 +101,7 @@ fun labeledSlider(
     }
 }
 
-/** A tool panel (b_2.j): title and a Done button over the panel's content. */
+/** A tool panel (b_2.j): title and a Done button over the panel's content, which scrolls when too tall. */
 @Composable
 fun panelFrame(title: String, onDone: () -> Unit, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
     Surface(
@@ -117,7 +118,7 @@ fun panelFrame(title: String, onDone: () -> Unit, modifier: Modifier, content: @
                 )
                 TextButton(onClick = onDone) { Text("Done") }
             }
-            content()
+            Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) { content() }
         }
     }
 }
