@@ -68,7 +68,7 @@ public class StartApp {
         fixtures.clear();
         rawSize = 0;
         // The phone's media are there before the app starts (a shared video is read at once).
-        for (String line : lines) if (line.trim().startsWith("media ") || line.trim().startsWith("speech ") || line.trim().startsWith("server ") || line.trim().startsWith("size ")) run(line.trim());
+        for (String line : lines) if (beforeStart(line.trim())) run(line.trim());
         // Frames come as the phone's clock moves on, not all at once: an endless animation (a busy
         // spinner) then leaves the looper idle between frames while background work runs.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
@@ -79,7 +79,7 @@ public class StartApp {
         try {
             for (String line : lines) {
                 line = line.trim();
-                if (line.isEmpty() || line.startsWith("#") || line.startsWith("media ") || line.startsWith("speech ") || line.startsWith("server ") || line.startsWith("size ")) continue;
+                if (line.isEmpty() || line.startsWith("#") || beforeStart(line)) continue;
                 System.out.println("> " + line);
                 run(line);
                 settle(300);
@@ -89,6 +89,11 @@ public class StartApp {
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** An action that is done before the app starts, wherever it stands in the script. */
+    private static boolean beforeStart(String line) {
+        return line.startsWith("media ") || line.startsWith("speech ") || line.startsWith("server ") || line.startsWith("size ");
     }
 
     /** {@code send:<file or uri>[,...]} shares videos; {@code view:<uri>} opens a link. */
@@ -351,7 +356,7 @@ public class StartApp {
         for (int waited = 0; waited < 120_000; waited += 500) {
             List<SemanticsNode> nodes = new ArrayList<>();
             for (SemanticsNode root : roots()) collect(root, nodes);
-            // Every node is in the list, so its own words are enough (matches would walk children again).
+            // Every node is in the list, so its own words are enough (matching would walk children again).
             for (SemanticsNode node : nodes) for (String word : words(node)) if (word.contains(text)) return;
             settle(500);
         }

@@ -148,7 +148,6 @@ fun projectsHome(
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(message) { sendRequest(message, snackbar) { onMessageShown() } }
 
-
     val pickFor = remember { state(1) }
     @Suppress("UNCHECKED_CAST")
     val picked = DispatchingLambda(pickFor, 12, u3.e_2 { id, uris -> onUseTemplate(id, uris) }) as (List<Uri>) -> Unit
