@@ -39,10 +39,13 @@ public class AuroraTest {
 
     @Test
     public void aiEditOpensFromTheEditorBarAndFromHome() throws Exception {
-        String out = run(EDITOR + "print\nclick Done\nback\nwait 1000\nclick AI edit\nclick Project 1  (0:04)\nwait 1500\nprint\n");
+        String out = run(EDITOR + "print\nclick Done\nback\nwait 1000\nclick New project\nclick Create project\nwait 1500\nback\nwait 1000\n"
+                + "click AI edit\nprint\nclick Project 1  (0:04)\nwait 1500\nprint\n");
         for (String screen : new String[] {printed(out, "> click AI edit"), printed(out, "> click Project 1")}) {
             assertTrue(screen, screen.contains("\"AI edit\"") && screen.contains("\"Continue with Primegram\""));
         }
+        // The home sheet offers only projects with videos: the empty Project 2 is not among them.
+        assertTrue(out, out.contains("\"Project 2\"") && !out.contains("Project 2  ("));
     }
 
     @Test

@@ -224,7 +224,7 @@ fun projectsHome(
         val close = { aiSheet.value = false }
         ModalBottomSheet(
             onDismissRequest = close,
-            content = java(ProjectSheetContent("AI edit", ArrayList(state.projects),
+            content = java(ProjectSheetContent("AI edit", ArrayList(state.projects.filter { it.duration > 0 }),
                 "Make a project with videos first.", "Choose the project for Aurora to edit.",
                 DispatchingLambda(u3.c_2 { onAiEdit(it) }, 10, aiSheet), 3)),
         )
