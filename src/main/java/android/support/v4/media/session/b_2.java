@@ -89,7 +89,7 @@ public abstract class b_2 extends SimpleMetadataDecoder {
         HomeScreens.projectsHome(state, adding, message, (Function0) onMessageShown, (kotlin.jvm.functions.Function3) onCreateProject,
                 (Function1) onOpenProject, (kotlin.jvm.functions.Function2) onRenameProject, (Function1) onDeleteProject,
                 (Function1) onDuplicateProject, (kotlin.jvm.functions.Function2) onEditTemplate, (kotlin.jvm.functions.Function2) onUseTemplate,
-                (kotlin.jvm.functions.Function2) onCreateTemplate, (Function1) onSaveAsTemplate, (Function1) onAiEdit, Cross.real(composer), changed, 0);
+                (kotlin.jvm.functions.Function2) onCreateTemplate, (Function1) onSaveAsTemplate, (Function1) onAiEdit, Cross.real(composer), changed, defaults);
     }
 
     // ---- library members ----
