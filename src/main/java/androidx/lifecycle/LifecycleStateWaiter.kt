@@ -31,24 +31,24 @@ internal suspend fun lifecycleStateWaiter(
                 Lifecycle.State.RESUMED -> Lifecycle.Event.ON_RESUME
                 else -> null
             }
-            val cancelWorkEvent = Lifecycle.Event.upFrom(minState)
+            val cancelWorkEvent = Lifecycle.Event.downFrom(minState)
 
             // Keeps runs of the block from overlapping
             val peekMutex = Mutex()
             observer.element = LifecycleEventObserver { _, event ->
                 if (event == startWorkEvent) {
-                    scope.launch {
-                        // The previous run is cancelled and fully joined before a new one is
-                        // launched.
-                        clearJob.element?.cancelAndJoin()
-                        clearJob.element = scope.launch {
-                            mutexGuardedBlock(peekMutex, block)
-                        }
+                    val previousJob = clearJob.element
+                    clearJob.element = scope.launch {
+                        // The previous run is cancelled and fully joined before the new one
+                        // runs the block.
+                        previousJob?.cancelAndJoin()
+                        mutexGuardedBlock(peekMutex, block)
                     }
                 } else if (event == cancelWorkEvent) {
                     clearJob.element?.cancel()
                     clearJob.element = null
-                } else if (event == Lifecycle.Event.ON_DESTROY) {
+                }
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     // Resuming ends the wait, and the finally block then cleans up.
                     cont.resume(Unit)
                 }
