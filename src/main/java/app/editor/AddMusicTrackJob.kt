@@ -37,8 +37,8 @@ class AddMusicTrackJob(
         val usable = song != null && song.durationMs >= 1_000
         // Only land the song on the clip the editor still has open.
         if (editor.projectId != projectId) {
-            // The result is still reported, but the song is not applied to the other clip.
-            callback(usable)
+            // The caller is told the song was not kept, as it is not applied to the other clip.
+            callback(false)
             return
         }
         // The null check lets song be used as non-null below; usable already implies it.
