@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Caption panel body, in this order: an input bound to state, an optional caption note, font
  * choices, colour swatches, the size slider and animation choices.
  */
-public final class CaptionPanelContent implements functions.Function3 {
+public final class CaptionPanelContent implements Function3 {
 
     public final Z.p_2 listState;
 
