@@ -47,7 +47,7 @@ public final class Trim {
     public int hashCode() {
         // Fields are folded in declaration order with the usual 31 multiplier, so trims that are
         // equal get equal hashes.
-        int h = (31 * before.hashCode()) + clip.hashCode();
+        int h = (31 * before.hashCode()) + (clip == null ? 0 : clip.hashCode());
         int h2 = (31 * h) + edge.hashCode();
         return (31 * h2) + Long.valueOf(positionMs).hashCode();
     }
