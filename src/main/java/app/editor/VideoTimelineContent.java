@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * handler, the music and clip tracks, and labels for empty lanes, plus an "Add videos" card while
  * selectedId is null.
  */
-public final class VideoTimelineContent implements functions.Function3 {
+public final class VideoTimelineContent implements Function3 {
     public final N0.b_2 density;
     public final boolean enabled;
     public final String selectedId;
