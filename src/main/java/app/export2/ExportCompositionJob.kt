@@ -116,7 +116,7 @@ fun exportCompositionJob(
             val window = if (lengthMs < 100L || music.volume <= 0f) {
                 null
             } else {
-                SongPart(startMs, music.trimStartMs, music.trimStartMs + lengthMs)
+                SongPart(startMs, music.trimStartMs + startMs - offsetMs, music.trimStartMs + startMs - offsetMs + lengthMs)
             }
 
             if (window != null) {
