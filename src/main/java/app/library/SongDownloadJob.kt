@@ -17,7 +17,7 @@ internal suspend fun songDownloadJob(
     val lengthMs = if (durationMillis <= 0L) 30000L else durationMillis.coerceIn(6000L, 90000L)
     val song = SongIdea(request.style, request.happy, request.bpm, lengthMs, request.idea)
     // Rendering runs on the IO dispatcher. A null file means nothing was made.
-    val file: File? = withContext(Dispatchers.IO) { songRepository.render(song) }
+    val file: File? = withContext(Dispatchers.IO) { songRepository.render(song)?.also { viewModel.tempFiles.add(it) } }
     val uiState = viewModel.uiState
     // making is cleared whether or not a file came back. The compareAndSet retry keeps concurrent
     // updates.
@@ -31,8 +31,7 @@ internal suspend fun songDownloadJob(
             if (uiState.compareAndSet(value, value.copy(note = "There isn't enough free space on this phone."))) break
         }
     } else {
-        // The file is tracked in tempFiles before the callback receives it.
-        viewModel.tempFiles.add(file)
+        // The file is already tracked in tempFiles before the callback receives it.
         val label = request.style.label + " idea " + request.idea + " \u00b7 Aurora"
         val madeSong = MadeSong(file, label)
         progressCallback(madeSong)
