@@ -30,9 +30,12 @@ class ProjectOpener(
     override suspend fun run() {
         // The same lock as opening videos for a template, so two imports never build projects at
         // the same time. The list shows its adding row while the videos are copied in.
-        viewModel.loading.value = true
-        val projectId = viewModel.mutex.withLock { viewModel.importVideos(uris) }
-        viewModel.loading.value = false
+        val projectId = viewModel.mutex.withLock {
+            viewModel.loading.value = true
+            val id = viewModel.importVideos(uris)
+            viewModel.loading.value = false
+            id
+        }
         if (projectId == null) return
         if (openWhenDone) {
             viewModel.savedState["openProject"] = projectId
