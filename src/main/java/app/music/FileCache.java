@@ -28,26 +28,26 @@ import java.util.Set;
 public final class FileCache {
     public final File directory;
     public final long maxBytes;
-    public final long maxAgeMs;
+    public final long minFreeBytes;
     public final Function0 policy;
     public final String namespace;
     public final LinkedHashSet<String> inUseNames;
 
-    public FileCache(final File directory, final long maxBytes, final long maxAgeMs, final Function0 refusesConnections, final String namespace) {
+    public FileCache(final File directory, final long maxBytes, final long minFreeBytes, final Function0 refusesConnections, final String namespace) {
         Intrinsics.checkNotNullParameter((Object)refusesConnections, "barred");
         this.directory = directory;
         this.maxBytes = maxBytes;
-        this.maxAgeMs = maxAgeMs;
+        this.minFreeBytes = minFreeBytes;
         this.policy = refusesConnections;
         this.namespace = namespace;
         this.inUseNames = new LinkedHashSet<String>();
     }
 
     // Bits of mask select defaults: 2 for maxBytes, 8 for the connection policy.
-    public FileCache(final File directory, final long maxBytes, final long maxAgeMs, final Function0 refusesConnections, final int mask) {
+    public FileCache(final File directory, final long maxBytes, final long minFreeBytes, final Function0 refusesConnections, final int mask) {
         // The default 26214400 is 25 * 1024 * 1024 bytes. This constructor always leaves namespace
         // null.
-        this(directory, (mask & 2) != 0 ? 26214400L : maxBytes, maxAgeMs, (mask & 8) != 0 ? RefusesConnectionsFunction.refusesConnections : refusesConnections, null);
+        this(directory, (mask & 2) != 0 ? 26214400L : maxBytes, minFreeBytes, (mask & 8) != 0 ? RefusesConnectionsFunction.refusesConnections : refusesConnections, null);
     }
 
     /**

@@ -40,7 +40,7 @@ suspend fun FileCache.save(fileName: String, uri: URI, listener: u3.c_2): TrackS
  * Returns the cached file [cacheName] (marked in use), writing it first with [write] when it is
  * missing or not [expectedBytes] long: the bytes go to "<name>.part", which is renamed into place
  * once complete. [NoSpace] when the disk would keep less free space than the cache must leave
- * (maxAgeMs, as TrackDownloader reads it), or when the write or the rename fails.
+ * (minFreeBytes), or when the write or the rename fails.
  */
 fun FileCache.writeIfAbsent(cacheName: String, expectedBytes: Long, write: (File) -> Unit): TrackState {
     val target = File(directory, cacheName)
@@ -49,7 +49,7 @@ fun FileCache.writeIfAbsent(cacheName: String, expectedBytes: Long, write: (File
         return ReadyState(target)
     }
     directory.mkdirs()
-    if (directory.usableSpace - expectedBytes < maxAgeMs) {
+    if (directory.usableSpace - expectedBytes < minFreeBytes) {
         return NoSpace
     }
     val part = File(directory, "$cacheName.part")

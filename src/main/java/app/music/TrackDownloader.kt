@@ -78,7 +78,7 @@ class TrackDownloader(
                             // finally.
                             return TooLarge
                         }
-                        if (parent.usableSpace < cache.maxAgeMs) {
+                        if (parent.usableSpace < cache.minFreeBytes) {
                             return NoSpace
                         }
                         output.write(buffer, 0, count)
@@ -103,7 +103,7 @@ class TrackDownloader(
             ReadyState(target)
         } catch (e: IOException) {
             when {
-                parent.usableSpace < cache.maxAgeMs -> NoSpace
+                parent.usableSpace < cache.minFreeBytes -> NoSpace
                 cache.policy.invoke() == true -> NoInternetPermission
                 else -> NotArrived
             }
