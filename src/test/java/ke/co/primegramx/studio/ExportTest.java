@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaCodec;
 
 /**
- * Export (issue 13): from the editor's Save video through the export dialog, the background export
+ * Export: from the editor's Save video through the export dialog, the background export
  * and the gallery to the result screen's Share and Post; Stop; the failure messages; and the song's
  * volume in the exported sound.
  */
