@@ -3,7 +3,7 @@ package app.project;
 import n3.c_2;
 
 /**
- * Saved state for getUris while it is suspended. Resuming stores the value and re-enters getUris.
+ * Saved state for newProjectName while it is suspended. Resuming stores the value and re-enters newProjectName.
  */
 public final class OwnerContinuation extends c_2 {
     public Object input;
@@ -21,6 +21,6 @@ public final class OwnerContinuation extends c_2 {
         this.input = result;
         // Mark the call as a resumption before re-entering the suspend function.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.getUris(this);
+        return this.owner.newProjectName(this);
     }
 }

@@ -17,10 +17,10 @@ class ProjectRepository(internal val dao: StudioDao, @JvmField val cacheDir: Fil
     val projects: Flow<List<Project>> = dao.projects()
 
     /** The next default project name. */
-    suspend fun getUris(): String = nextProjectName(dao.getProjectNames())
+    suspend fun newProjectName(): String = nextProjectName(dao.getProjectNames())
 
     /** A name based on [name] that fits among the stored project names. */
-    suspend fun isNameTaken(name: String): String =
+    suspend fun uniqueProjectName(name: String): String =
         uniqueName(name, dao.getProjectNames())
 
     /**
@@ -82,7 +82,7 @@ class ProjectRepository(internal val dao: StudioDao, @JvmField val cacheDir: Fil
     suspend fun createProject(name: String, aspect: AspectRatio, template: TemplatePreset?): Long {
         val now = clock()
         // A blank or whitespace-only name falls back to the next default name.
-        val projectName = name.trim().ifEmpty { getUris() }
+        val projectName = name.trim().ifEmpty { newProjectName() }
         return dao.insertProject(
             Project(
                 0,

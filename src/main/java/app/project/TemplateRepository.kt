@@ -17,7 +17,7 @@ import org.json.JSONObject
 /** Templates: build a project from a recipe, and capture a project as a recipe. */
 class TemplateRepository(
     internal val dao: TrackHolder,
-    private val renderer: ProjectRepository,
+    private val projects: ProjectRepository,
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
 
@@ -90,9 +90,9 @@ class TemplateRepository(
         val edit = Edit(clips, texts, recipe.music, recipe.videoVolume)
         val filled = Filled(edit, trimmed)
 
-        val name = renderer.isNameTaken(template.name)
-        val id = renderer.createProject(name, template.aspect, null)
-        renderer.ensureThumbnail(id, filled.edit, resolver)
+        val name = projects.uniqueProjectName(template.name)
+        val id = projects.createProject(name, template.aspect, null)
+        projects.ensureThumbnail(id, filled.edit, resolver)
         return TemplateBuild(id, filled.shortened)
     }
 
@@ -103,8 +103,8 @@ class TemplateRepository(
      * the clips came from. Null when the project is gone or has no clips.
      */
     suspend fun createTemplate(projectId: Long, name: String): Template? {
-        val project = renderer.dao.getProject(projectId) ?: return null
-        val edit = renderer.loadProjectBundle(projectId)
+        val project = projects.dao.getProject(projectId) ?: return null
+        val edit = projects.loadProjectBundle(projectId)
         if (edit.clips.isEmpty()) return null
 
         // Source span divided by speed gives time on screen. For example, 4000 ms of source at 2x

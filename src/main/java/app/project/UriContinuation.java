@@ -3,7 +3,7 @@ package app.project;
 import n3.c_2;
 
 /**
- * Saved state for isNameTaken while it is suspended. j stores the resumed value and re-enters that
+ * Saved state for uniqueProjectName while it is suspended. j stores the resumed value and re-enters that
  * method.
  */
 public final class UriContinuation extends c_2 {
@@ -24,6 +24,6 @@ public final class UriContinuation extends c_2 {
         this.result = value;
         // Mark the call as a resumption before re-entering the suspend function.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.isNameTaken(null, this);
+        return this.owner.uniqueProjectName(null, this);
     }
 }

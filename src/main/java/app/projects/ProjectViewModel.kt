@@ -102,7 +102,7 @@ class ProjectViewModel(
         // The aspect ratio comes from the first usable video only.
         val aspectRatio = Uri.parse(saved.first().second.uri).let { withContext(Dispatchers.IO) { queryOrientation(media, it) } }
         val projectId = repository.createProject(
-            repository.isNameTaken("Shared video"),
+            repository.uniqueProjectName("Shared video"),
             aspectRatio,
             template = null
         )
