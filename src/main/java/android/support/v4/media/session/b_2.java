@@ -85,11 +85,11 @@ public abstract class b_2 extends SimpleMetadataDecoder {
     /** The projects home screen: projectsHome(state, adding, message, and its callbacks). */
     public static void f(app.projects.ProjectsState state, boolean adding, String message, Object onMessageShown, Object onCreateProject,
             Object onOpenProject, Object onRenameProject, Object onDeleteProject, Object onDuplicateProject, Object onEditTemplate,
-            Object onUseTemplate, Object onCreateTemplate, Object onSaveAsTemplate, Object onAiEdit, Object composer, int changed, int defaults) {
+            Object onUseTemplate, Object onCreateTemplate, Object onSaveAsTemplate, Object onAiEdit, Object composer, int changed, int changed1) {
         HomeScreens.projectsHome(state, adding, message, (Function0) onMessageShown, (kotlin.jvm.functions.Function3) onCreateProject,
                 (Function1) onOpenProject, (kotlin.jvm.functions.Function2) onRenameProject, (Function1) onDeleteProject,
                 (Function1) onDuplicateProject, (kotlin.jvm.functions.Function2) onEditTemplate, (kotlin.jvm.functions.Function2) onUseTemplate,
-                (kotlin.jvm.functions.Function2) onCreateTemplate, (Function1) onSaveAsTemplate, (Function1) onAiEdit, Cross.real(composer), changed, defaults);
+                (kotlin.jvm.functions.Function2) onCreateTemplate, (Function1) onSaveAsTemplate, (Function1) onAiEdit, Cross.real(composer), changed, changed1);
     }
 
     // ---- library members ----
