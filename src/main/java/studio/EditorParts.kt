@@ -137,7 +137,7 @@ fun ClipPicker(
                 texts = state.edit.texts as List<TextItem>,
                 selectedId = state.selectedId,
                 position = position,
-                showOffsets = !textTab,
+                animate = !textTab,
                 onTap = onPickClip,
                 onGrab = java(ExportLambda(7, viewModel)),
                 onMove = { id, dx, dy, scale -> move.e(id, dx, dy, scale) },

@@ -543,7 +543,7 @@ fun draggableTextList(
     texts: List<TextItem>,
     selectedId: String?,
     position: () -> Any?,
-    showOffsets: Boolean,
+    animate: Boolean,
     onTap: (String) -> Any?,
     onGrab: (String) -> Any?,
     onMove: (String, Float, Float, Float) -> Any?,
@@ -583,7 +583,7 @@ fun draggableTextList(
                 )
             }
     ) {
-        drawTextOverlay(position, texts, showOffsets, dragState, selectedId)
+        drawTextOverlay(position, texts, animate, dragState, selectedId)
     }
 }
 

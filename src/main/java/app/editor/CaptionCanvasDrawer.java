@@ -17,15 +17,15 @@ public final class CaptionCanvasDrawer implements u3.c_2 {
    public final u3.a timeProvider;
    public final List texts;
    public final String selectedId;
-   public final boolean showOffsets;
+   public final boolean animate;
    public final TextRenderer renderer;
 
    public CaptionCanvasDrawer(
-      u3.a timeProvider, List texts, boolean showOffsets, TextRenderer renderer, String selectedId
+      u3.a timeProvider, List texts, boolean animate, TextRenderer renderer, String selectedId
    ) {
       this.timeProvider = timeProvider;
       this.texts = texts;
-      this.showOffsets = showOffsets;
+      this.animate = animate;
       this.renderer = renderer;
       this.selectedId = selectedId;
    }
@@ -60,13 +60,13 @@ public final class CaptionCanvasDrawer implements u3.c_2 {
       while (iterator.hasNext()) {
          TextItem item = (TextItem)iterator.next();
          // The offset is the time since the caption started, e.g. now 3500 and startMs 3000 give
-         // 500. It is null when offsets are hidden.
+         // 500, which drives its entrance. It is null when texts are not animated.
          this.renderer.drawItem(
             b0.c_2.a(canvas),
             item,
             width,
             height,
-            this.showOffsets ? Long.valueOf(now - item.startMs) : null
+            this.animate ? Long.valueOf(now - item.startMs) : null
          );
       }
 
@@ -82,8 +82,8 @@ public final class CaptionCanvasDrawer implements u3.c_2 {
       }
 
       TextItem selectedItem = (TextItem)selected;
-      // Outline the selected caption with a dashed frame unless offsets are shown.
-      if (selectedItem != null && !this.showOffsets) {
+      // Outline the selected caption with a dashed frame unless texts are animated.
+      if (selectedItem != null && !this.animate) {
          RectF bounds = this.renderer.measureBounds(selectedItem, width, height);
          long color = Palette.accent;
          long topLeft = k0.c_2.e(bounds.left, bounds.top);

@@ -70,9 +70,9 @@ suspend fun PointerInputScope.detectTextDrag(
 fun DrawScope.drawTextOverlay(
     position: () -> Any?,
     texts: List<TextItem>,
-    showOffsets: Boolean,
+    animate: Boolean,
     dragState: TextDragState,
     selectedId: String?,
 ) {
-    CaptionCanvasDrawer(u3.a { position() }, texts, showOffsets, dragState.renderer, selectedId).invoke(this)
+    CaptionCanvasDrawer(u3.a { position() }, texts, animate, dragState.renderer, selectedId).invoke(this)
 }
