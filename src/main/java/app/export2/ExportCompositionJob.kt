@@ -116,7 +116,9 @@ fun exportCompositionJob(
             val window = if (lengthMs < 100L || music.volume <= 0f) {
                 null
             } else {
-                SongPart(startMs, music.trimStartMs + startMs - offsetMs, music.trimStartMs + startMs - offsetMs + lengthMs)
+                // A song placed before the start skips the part that lies before it.
+                val fromMs = music.trimStartMs + startMs - offsetMs
+                SongPart(startMs, fromMs, fromMs + lengthMs)
             }
 
             if (window != null) {
