@@ -3,7 +3,8 @@ package app.project;
 import n3.c_2;
 
 /**
- * Saved state for newProjectName while it is suspended. Resuming stores the value and re-enters newProjectName.
+ * Saved state for newProjectName while it is suspended. Resuming stores the value and re-enters
+ * newProjectName.
  */
 public final class OwnerContinuation extends c_2 {
     public Object input;

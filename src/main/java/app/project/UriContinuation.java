@@ -3,8 +3,8 @@ package app.project;
 import n3.c_2;
 
 /**
- * Saved state for uniqueProjectName while it is suspended. j stores the resumed value and re-enters that
- * method.
+ * Saved state for uniqueProjectName while it is suspended. j stores the resumed value and
+ * re-enters that method.
  */
 public final class UriContinuation extends c_2 {
 
